@@ -1,0 +1,101 @@
+package app.activity.actions;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AlertController;
+import androidx.media2.player.j0_2;
+
+import com.mailbox.login.R;
+import com.mailbox.login.activities.StartActivity;
+
+import ui.AppGlobals;
+import ui.RatingDialog;
+
+public final class DelayedStartTask implements Runnable {
+    public final StartActivity activity;
+    public final int type;
+
+    public DelayedStartTask(StartActivity mActivity, int type) {
+        this.type = type;
+        this.activity = mActivity;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                {
+                    StartActivity var0 = this.activity;
+                    var0.dialog.findViewById(2131296800).setVisibility(View.GONE);
+                    var0.dialog.dismiss();
+                    var0.getSharedPreferences(var0.getString(R.string.preferences_privacy_consent), 0);
+                    SharedPreferences rateAppPref = var0.getSharedPreferences(var0.getString(R.string.shared_preferences_common), 0);
+
+                    // The rating dialog appears only in debug mode and while the rated flag is
+                    // false. A missing flag counts as false.
+                    if (AppGlobals.debugMode) {
+                        if (!rateAppPref.getBoolean(var0.getString(R.string.preferences_app_rated), false)) {
+                            final Dialog dialog = new Dialog(var0);
+                            // Window feature 1 must be requested before setContentView, or the
+                            // request fails.
+                            dialog.requestWindowFeature(1);
+                            dialog.setCancelable(false);
+                            dialog.setContentView(R.layout.rating_dialog);
+
+                            WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
+                            // The window's current attributes are copied first so that only width,
+                            // height and gravity change.
+                            lp.copyFrom(dialog.getWindow().getAttributes());
+                            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+                            lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+                            lp.gravity = Gravity.CENTER;
+                            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                            dialog.getWindow().setAttributes(lp);
+                            // Type 1 falls to DismissClickListener's default branch, which
+                            // dismisses this dialog.
+                            dialog.findViewById(R.id.txDialogCancel).setOnClickListener(new DismissClickListener(dialog, 1));
+                            dialog.show();
+                            new RatingDialog(var0, var0, dialog);
+                        }
+                    }
+                    // The privacy panel is shown whether or not the rating dialog appeared.
+                    var0.findViewById(R.id.privacy_panel).setVisibility(View.VISIBLE);
+                    break;
+                }
+            default:
+                {
+                    StartActivity var0 = this.activity;
+                    // The start button hidden by LinkClickListener type 2 comes back before the
+                    // check. If the device is offline, the alert appears and the user can tap
+                    // again.
+                    var0.startButton.setVisibility(View.VISIBLE);
+                    NetworkInfo activeNetworkInfo = ((ConnectivityManager) var0.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+                    boolean isConnected = (activeNetworkInfo != null && activeNetworkInfo.isConnected());
+                    // Same rule as ConnectivityCheck: a null network info or a network that is not
+                    // connected shows the alert instead of the ad.
+                    if (isConnected) {
+                        var0.interstitialManager.closeCallback = new j0_2(var0);
+                        var0.interstitialManager.showInterstitial2(var0.interstitialNetwork);
+                    } else {
+                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(var0);
+                        AlertController.b_2 params = builder.a;
+                        params.e = params.a.getText(R.string.no_internet_connection);
+                        builder.a.g = "Connect to the internet to continue.";
+                        builder.b(android.R.string.ok, null);
+                        builder.a.c = android.R.drawable.ic_dialog_alert;
+                        builder.c();
+                    }
+                    break;
+                }
+        }
+    }
+}
