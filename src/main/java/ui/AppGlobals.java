@@ -9,12 +9,12 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AlertController;
 
-import unityads.UnityInterstitialState;
-import facebookads.FacebookInterstitialState;
+import unity.UnityInterstitialState;
+import facebook.FacebookInterstitialState;
 import ads.interstitial.InterstitialHolder;
-import mopubads.MoPubInterstitialState;
-import admobads.AdmobInterstitialState;
-import ironsourceads.IronSourceInterstitialState;
+import mopub.MoPubInterstitialState;
+import admob.AdmobInterstitialState;
+import ironsource.IronSourceInterstitialState;
 
 import h3.j_2;
 import h3.o_2;
@@ -84,6 +84,27 @@ public class AppGlobals {
     public static AdmobInterstitialState analyticsTracker;
     public static boolean initialized;
     public static boolean networkReady;
+    // The config address: a setting, so that runs and tests can point it at another server.
+    public static String configUrl = "https://config.example/app/data.json";
+    public static String firstLink;
+    public static String secondLink;
+    public static String thirdLink;
+    public static String interstitialNetwork;
+    public static String bannerNetwork;
+    public static String bannerBackup;
+    public static String facebookBannerId;
+    public static String nativeNetwork;
+    public static String mopubInterstitialId;
+    public static String admobInterstitialId;
+    public static String facebookInterstitialId;
+    public static String ironSourceAppKey;
+    public static String ironSourcePlacement;
+    public static String unityInterstitialId;
+    public static String appLovinInterstitialId;
+    public static String bannerStopUnit;
+    public static String nativeStopUnit;
+    public static int loadBannerTryLimit;
+    public static int loadNativeTryLimit;
 
     public interface SplashCallback {
     }
@@ -93,6 +114,12 @@ public class AppGlobals {
      * the calling thread's Looper, so call this from a thread that has one.
      */
     public static void initialize(Context context) {
+        // The saved click counts and not-shown flags come back, so a pause outlasts a restart.
+        AdPreferences adPreferences = new AdPreferences(context);
+        launchCount = adPreferences.prefsBanner.getInt(context.getString(2131820745), 0);
+        firstRun = adPreferences.prefsBanner.getBoolean(context.getString(2131820750), false);
+        sessionCount = adPreferences.prefsNative.getInt(context.getString(2131820748), 0);
+        networkReady = adPreferences.prefsNative.getBoolean(context.getString(2131820751), false);
         // Once initialized is true, the existing ad state objects are kept and only the redirect
         // is scheduled.
         if (initialized) {
@@ -163,7 +190,7 @@ public class AppGlobals {
             }
             // Queue the request for the remote config
             ContextHolder contextHolder = new ContextHolder(context);
-            o_2 request = new i3.h_2(0, "https://config.example/app/data.json", null, contextHolder, new t4.o_2(context, activity, button));
+            o_2 request = new i3.h_2(0, configUrl, null, contextHolder, new t4.o_2(context, activity, button));
             request.h = requestQueue;
             synchronized (requestQueue.b) {
                 requestQueue.b.add(request);

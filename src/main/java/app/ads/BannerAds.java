@@ -77,13 +77,13 @@ public class BannerAds {
                     Log.d("tag", "banner clicks done: " + AppGlobals.launchCount + " >= " + AppGlobals.retryCount);
                     // stop showing the banner for a period in the configured unit
                     if (AppGlobals.bannerStopUnit.equals("second")) {
-                        timer.setBannerStopSeconds();
+                        timer.refreshBannerSeconds();
                     }
                     if (AppGlobals.bannerStopUnit.equals("minute")) {
-                        timer.setBannerStopMinutes();
+                        timer.refreshBannerMinutes();
                     }
                     if (AppGlobals.bannerStopUnit.equals("hour")) {
-                        timer.setBannerStopHours();
+                        timer.refreshBannerHours();
                     }
                     container.setVisibility(View.GONE);
                 }

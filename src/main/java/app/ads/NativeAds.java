@@ -73,13 +73,13 @@ public class NativeAds {
                             Log.d("tag2", "native clicks done: " + AppGlobals.sessionCount + " >= " + AppGlobals.timeoutSeconds);
                             // stop showing the native ad for a period in the configured unit
                             if (AppGlobals.nativeStopUnit.equals("second")) {
-                                timer.setNativeStopSeconds();
+                                timer.refreshNativeSeconds();
                             }
                             if (AppGlobals.nativeStopUnit.equals("minute")) {
-                                timer.setNativeStopMinutes();
+                                timer.refreshNativeMinutes();
                             }
                             if (AppGlobals.nativeStopUnit.equals("hour")) {
-                                timer.setNativeStopHours();
+                                timer.refreshNativeHours();
                             }
                             templateView.setVisibility(View.GONE);
                         }

@@ -118,9 +118,9 @@ implements c2.f_2.a_2,
         // rolls into the next hour: 10:58 plus a limit of 5 sets minute 63, which reads back as
         // 11:03.
         calendar.set(12, Calendar.getInstance().get(12) + AppGlobals.loadNativeTryLimit);
-        ((AdPreferences)this.value).setNativeStopTime(calendar.getTimeInMillis());
-        AppGlobals.loadedNative = true;
-        ((AdPreferences)this.value).setNativeNotShown(true);
+        ((AdPreferences)this.value).saveNativeStopTime(calendar.getTimeInMillis());
+        AppGlobals.networkReady = true;
+        ((AdPreferences)this.value).saveNativeNotShown(true);
     }
 
     public void refreshBannerSeconds() {
@@ -128,18 +128,18 @@ implements c2.f_2.a_2,
         // Field 13 is Calendar.SECOND. It overflows the same way: second 50 plus 20 becomes 10
         // seconds into the next minute.
         calendar.set(13, Calendar.getInstance().get(13) + AppGlobals.loadBannerTryLimit);
-        ((AdPreferences)this.value).setBannerStopTime(calendar.getTimeInMillis());
-        AppGlobals.loadedBanner = true;
-        ((AdPreferences)this.value).setBannerNotShown(true);
+        ((AdPreferences)this.value).saveBannerStopTime(calendar.getTimeInMillis());
+        AppGlobals.firstRun = true;
+        ((AdPreferences)this.value).saveBannerNotShown(true);
     }
 
     public void refreshNativeSeconds() {
         Calendar calendar = Calendar.getInstance();
         // Field 13 is Calendar.SECOND, so the native limit counts in seconds here.
         calendar.set(13, Calendar.getInstance().get(13) + AppGlobals.loadNativeTryLimit);
-        ((AdPreferences)this.value).setNativeStopTime(calendar.getTimeInMillis());
-        AppGlobals.loadedNative = true;
-        ((AdPreferences)this.value).setNativeNotShown(true);
+        ((AdPreferences)this.value).saveNativeStopTime(calendar.getTimeInMillis());
+        AppGlobals.networkReady = true;
+        ((AdPreferences)this.value).saveNativeNotShown(true);
     }
 
     public Set<Component> getComponents() {
@@ -155,7 +155,7 @@ implements c2.f_2.a_2,
         Calendar calendar = Calendar.getInstance();
         AdPreferences adPreferences = (AdPreferences)this.value;
         // 2131820746: string resource holding the banner stop time key
-        calendar.setTimeInMillis(adPreferences.bannerSharedPreferences.getLong(adPreferences.context.getString(2131820746), Calendar.getInstance().getTimeInMillis()));
+        calendar.setTimeInMillis(adPreferences.prefsBanner.getLong(adPreferences.context.getString(2131820746), Calendar.getInstance().getTimeInMillis()));
         Log.d("tag", "compare banner stop time: " + calendar.getTime().toString() + " to banner current time: " + Calendar.getInstance().getTime().toString());
         // Negative while the current time is still before the stored stop time. With no stored
         // value the default is a time read earlier, so the result is zero or positive unless the
@@ -167,7 +167,7 @@ implements c2.f_2.a_2,
         Calendar calendar = Calendar.getInstance();
         AdPreferences adPreferences = (AdPreferences)this.value;
         // 2131820749: string resource holding the native stop time key
-        calendar.setTimeInMillis(adPreferences.nativeSharedPreferences.getLong(adPreferences.context.getString(2131820749), Calendar.getInstance().getTimeInMillis()));
+        calendar.setTimeInMillis(adPreferences.prefsNative.getLong(adPreferences.context.getString(2131820749), Calendar.getInstance().getTimeInMillis()));
         Log.d("tag2", "compare native stop time: " + calendar.getTime().toString() + " to native current time: " + Calendar.getInstance().getTime().toString());
         // Same rule as the banner check: negative only while the stored native stop time lies in
         // the future.
@@ -486,25 +486,25 @@ implements c2.f_2.a_2,
         // Field 10 is Calendar.HOUR. The lenient Calendar carries past 11 into the PM half or the
         // next day.
         calendar.set(10, Calendar.getInstance().get(10) + AppGlobals.loadNativeTryLimit);
-        ((AdPreferences)this.value).setNativeStopTime(calendar.getTimeInMillis());
-        AppGlobals.loadedNative = true;
-        ((AdPreferences)this.value).setNativeNotShown(true);
+        ((AdPreferences)this.value).saveNativeStopTime(calendar.getTimeInMillis());
+        AppGlobals.networkReady = true;
+        ((AdPreferences)this.value).saveNativeNotShown(true);
     }
 
     public void refreshBannerMinutes() {
         Calendar calendar = Calendar.getInstance();
         calendar.set(12, Calendar.getInstance().get(12) + AppGlobals.loadBannerTryLimit);
-        ((AdPreferences)this.value).setBannerStopTime(calendar.getTimeInMillis());
-        AppGlobals.loadedBanner = true;
-        ((AdPreferences)this.value).setBannerNotShown(true);
+        ((AdPreferences)this.value).saveBannerStopTime(calendar.getTimeInMillis());
+        AppGlobals.firstRun = true;
+        ((AdPreferences)this.value).saveBannerNotShown(true);
     }
 
     public void refreshBannerHours() {
         Calendar calendar = Calendar.getInstance();
         calendar.set(10, Calendar.getInstance().get(10) + AppGlobals.loadBannerTryLimit);
-        ((AdPreferences)this.value).setBannerStopTime(calendar.getTimeInMillis());
-        AppGlobals.loadedBanner = true;
-        ((AdPreferences)this.value).setBannerNotShown(true);
+        ((AdPreferences)this.value).saveBannerStopTime(calendar.getTimeInMillis());
+        AppGlobals.firstRun = true;
+        ((AdPreferences)this.value).saveBannerNotShown(true);
     }
 
     /**
