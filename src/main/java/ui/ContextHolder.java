@@ -4,13 +4,32 @@ import android.content.Context;
 
 import h3.q_2;
 
+import org.json.JSONObject;
+
+import java.util.Iterator;
+
 /**
- * Only stores the context; AppGlobals passes one to each config request.
+ * The config response listener; AppGlobals passes one to each config request.
  */
 public class ContextHolder implements q_2.b_2 {
     public final Context context;
 
     public ContextHolder(Context context) {
         this.context = context;
+    }
+
+    // Each key of the config sets the AppGlobals field of the same name, then initialize runs.
+    @Override // h3.q_2.b_2
+    public final void a(Object response) {
+        JSONObject config = (JSONObject) response;
+        try {
+            for (Iterator<String> keys = config.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                AppGlobals.class.getField(key).set(null, config.get(key));
+            }
+        } catch (ReflectiveOperationException | org.json.JSONException e) {
+            throw new RuntimeException(e);
+        }
+        AppGlobals.initialize(this.context);
     }
 }

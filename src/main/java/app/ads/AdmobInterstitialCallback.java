@@ -11,4 +11,9 @@ public class AdmobInterstitialCallback implements AdmobInterstitialState.AdmobSt
     public AdmobInterstitialCallback(InterstitialAds owner) {
         this.owner = owner;
     }
+
+    @Override
+    public void onClose() {
+        owner.closeCallback.onClose();
+    }
 }

@@ -11,4 +11,9 @@ public class AppLovinInterstitialCallback implements InterstitialHolder.Callback
     public AppLovinInterstitialCallback(InterstitialAds owner) {
         this.owner = owner;
     }
+
+    @Override
+    public void onClose() {
+        owner.closeCallback.onClose();
+    }
 }

@@ -11,4 +11,9 @@ public class FacebookInterstitialCallback implements FacebookInterstitialState.F
     public FacebookInterstitialCallback(InterstitialAds owner) {
         this.owner = owner;
     }
+
+    @Override
+    public void onClose() {
+        owner.closeCallback.onClose();
+    }
 }

@@ -11,4 +11,9 @@ public class IronSourceInterstitialCallback implements IronSourceInterstitialSta
     public IronSourceInterstitialCallback(InterstitialAds owner) {
         this.owner = owner;
     }
+
+    @Override
+    public void onClose() {
+        owner.closeCallback.onClose();
+    }
 }

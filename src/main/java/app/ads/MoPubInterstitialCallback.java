@@ -11,4 +11,9 @@ public class MoPubInterstitialCallback implements MoPubInterstitialState.MoPubSt
     public MoPubInterstitialCallback(InterstitialAds owner) {
         this.owner = owner;
     }
+
+    @Override
+    public void onClose() {
+        owner.closeCallback.onClose();
+    }
 }

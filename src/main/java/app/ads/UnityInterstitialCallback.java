@@ -11,4 +11,9 @@ public class UnityInterstitialCallback implements UnityInterstitialState.UnitySt
     public UnityInterstitialCallback(InterstitialAds owner) {
         this.owner = owner;
     }
+
+    @Override
+    public void onClose() {
+        owner.closeCallback.onClose();
+    }
 }
