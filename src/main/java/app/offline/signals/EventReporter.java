@@ -1,0 +1,5 @@
+package app.offline.signals;
+
+public interface EventReporter {
+    void report(ReportEvent event);
+}

@@ -1,0 +1,6 @@
+package app.offline.signals;
+
+import java.util.concurrent.Future;
+
+/** A result that is ready later. */
+public interface ListenableResult<V> extends Future<V> {}

@@ -1,0 +1,5 @@
+package app.offline.signals;
+
+public interface Mapper<F, T> {
+    T apply(F from);
+}

@@ -1,0 +1,4 @@
+package app.offline.signals;
+
+/** Where signals come from. */
+public interface SignalSource {}
