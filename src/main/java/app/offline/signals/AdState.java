@@ -6,5 +6,7 @@ import com.google.android.gms.internal.ads.zzblv;
 public final class AdState {
     public final zzblv request;
 
-    public AdState(zzblv request) { this.request = request; }
+    public AdState(zzblv request) {
+        this.request = request;
+    }
 }

@@ -6,5 +6,7 @@ import android.view.View;
 public final class AdViewHolder {
     public View view;
 
-    public synchronized View requireView() { return view; }
+    public synchronized View requireView() {
+        return view;
+    }
 }

@@ -7,9 +7,13 @@ import android.widget.FrameLayout;
 public final class AdWebView {
     private final View view;
 
-    public AdWebView(View view) { this.view = view; }
+    public AdWebView(View view) {
+        this.view = view;
+    }
 
-    public View getView() { return view; }
+    public View getView() {
+        return view;
+    }
 
     public FrameLayout getContainer() {
         return view.getParent() instanceof FrameLayout ? (FrameLayout) view.getParent() : null;

@@ -5,5 +5,8 @@ public final class Flag<T> {
     public final String name;
     public final T defaultValue;
 
-    public Flag(String name, T defaultValue) { this.name = name; this.defaultValue = defaultValue; }
+    public Flag(String name, T defaultValue) {
+        this.name = name;
+        this.defaultValue = defaultValue;
+    }
 }

@@ -11,5 +11,7 @@ public final class Flags {
     public final Map<Flag<?>, Object> values = new HashMap<>();
 
     @SuppressWarnings("unchecked")
-    public <T> T get(Flag<T> flag) { return (T) values.getOrDefault(flag, flag.defaultValue); }
+    public <T> T get(Flag<T> flag) {
+        return (T) values.getOrDefault(flag, flag.defaultValue);
+    }
 }

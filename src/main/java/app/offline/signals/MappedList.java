@@ -8,9 +8,16 @@ public final class MappedList<F, T> extends AbstractList<T> {
     private final List<F> list;
     private final Mapper<? super F, ? extends T> mapper;
 
-    public MappedList(List<F> list, Mapper<? super F, ? extends T> mapper) { this.list = list; this.mapper = mapper; }
+    public MappedList(List<F> list, Mapper<? super F, ? extends T> mapper) {
+        this.list = list;
+        this.mapper = mapper;
+    }
 
-    @Override public T get(int index) { return mapper.apply(list.get(index)); }
+    @Override public T get(int index) {
+        return mapper.apply(list.get(index));
+    }
 
-    @Override public int size() { return list.size(); }
+    @Override public int size() {
+        return list.size();
+    }
 }

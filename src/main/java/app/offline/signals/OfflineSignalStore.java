@@ -15,7 +15,9 @@ import java.util.ArrayList;
 public final class OfflineSignalStore extends SQLiteOpenHelper {
     static final String[] STATISTICS = {"failed_requests", "total_requests", "last_successful_upload_time"};
 
-    public OfflineSignalStore(Context context) { super(context, "OfflineUpload.db", null, 1); }
+    public OfflineSignalStore(Context context) {
+        super(context, "OfflineUpload.db", null, 1);
+    }
 
     @Override
     public void onCreate(SQLiteDatabase db) {
@@ -39,9 +41,13 @@ public final class OfflineSignalStore extends SQLiteOpenHelper {
     }
 
     /** 0: failed requests, 1: total requests. */
-    public static int getStatistic(SQLiteDatabase db, int index) { return (int) statistic(db, STATISTICS[index]); }
+    public static int getStatistic(SQLiteDatabase db, int index) {
+        return (int) statistic(db, STATISTICS[index]);
+    }
 
-    public static long getLastSuccessfulTime(SQLiteDatabase db) { return statistic(db, STATISTICS[2]); }
+    public static long getLastSuccessfulTime(SQLiteDatabase db) {
+        return statistic(db, STATISTICS[2]);
+    }
 
     public static ArrayList<a4_2> readSignals(SQLiteDatabase db) {
         ArrayList<a4_2> signals = new ArrayList<>();

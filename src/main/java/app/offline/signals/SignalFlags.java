@@ -6,5 +6,7 @@ import android.util.SparseBooleanArray;
 public final class SignalFlags {
     public final SparseBooleanArray flags;
 
-    public SignalFlags(SparseBooleanArray flags) { this.flags = flags; }
+    public SignalFlags(SparseBooleanArray flags) {
+        this.flags = flags;
+    }
 }

@@ -1,7 +1,9 @@
 package app.offline.signals;
 
+import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
+import android.provider.Settings;
 
 import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.internal.ads.a4_2;
@@ -38,6 +40,9 @@ public final class SignalReportTask implements Runnable {
         signal.net = networkInfo;
         signal.state = networkState;
         signal.offline = handler.connectionState;
+        ContentResolver resolver = handler.context.getContentResolver();
+        signal.wifi = Settings.Global.getInt(resolver, Settings.Global.WIFI_ON, 0) != 0 ? 2 : 1;
+        signal.airplane = Settings.Global.getInt(resolver, Settings.Global.AIRPLANE_MODE_ON, 0) != 0 ? 2 : 1;
         SQLiteDatabase db = handler.store.getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("timestamp", signal.ts);
@@ -46,5 +51,7 @@ public final class SignalReportTask implements Runnable {
         String count = "UPDATE offline_signal_statistics SET value = value + 1 WHERE statistic_name = ?";
         db.execSQL(count, new Object[]{"total_requests"});
         if (handler.connectionState == 2) db.execSQL(count, new Object[]{"failed_requests"});
+        // Closed, so that the next task opens the file anew after a delete-only upload.
+        handler.store.close();
     }
 }

@@ -4,5 +4,7 @@ package app.offline.signals;
 public final class ViewState {
     public final boolean validatorSetting;
 
-    public ViewState(boolean validatorSetting) { this.validatorSetting = validatorSetting; }
+    public ViewState(boolean validatorSetting) {
+        this.validatorSetting = validatorSetting;
+    }
 }

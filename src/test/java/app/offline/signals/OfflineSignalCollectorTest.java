@@ -10,6 +10,7 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.Settings;
 import com.google.android.gms.ads.internal.util.zzg;
 import com.google.android.gms.internal.ads.*;
 import java.io.IOException;
@@ -25,14 +26,17 @@ public class OfflineSignalCollectorTest {
     final Context ctx = RuntimeEnvironment.getApplication();
     final zzg utils = new zzg();
     final SignalBundleHandler handler = new SignalBundleHandler(ctx, utils, new Handler(Looper.getMainLooper()));
-    final SQLiteDatabase db = handler.store.getWritableDatabase();
     final List<Map<String, String>> events = new ArrayList<>();
     final g3_2 logger = new g3_2();
+
+    SQLiteDatabase db() {
+        return new OfflineSignalStore(ctx).getWritableDatabase();
+    }
 
     void upload(boolean keyValue, boolean deleteOnly) {
         AdsClient.instance.flagValues.values.put(Flags.OFFLINE_UPLOAD_KEY_VALUE_LOGGING, keyValue);
         OfflineUploader up = new OfflineUploader(ctx, utils, "sess", e -> events.add(e.params), logger, new zzcgz(7, 9, true));
-        new OfflineSignalCollector(up, deleteOnly).processDatabase(db);
+        new OfflineSignalCollector(up, deleteOnly).processDatabase(db());
     }
 
     void collect(Object adTypes, int cnt, int state) {
@@ -83,28 +87,32 @@ public class OfflineSignalCollectorTest {
 
     @Test
     public void bundlesAreStoredAndUploadedAsKeyValueEvents() {
-        collect(new String[]{"banner", "native", "video"}, 0, NetworkInfo.State.CONNECTED.ordinal());
+        Settings.Global.putInt(ctx.getContentResolver(), Settings.Global.WIFI_ON, 1);
+        collect(new String[]{"banner", "native", "video"}, 0, NetworkInfo.DetailedState.CONNECTED.ordinal());
+        Settings.Global.putInt(ctx.getContentResolver(), Settings.Global.WIFI_ON, 0);
+        Settings.Global.putInt(ctx.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 1);
         collect(new ArrayList<>(List.of("interstitial")), -1, -1);
         upload(true, false);
         assertEquals(3, events.size());
         Map<String, String> up = events.get(0), s1 = events.get(1), s2 = events.get(2);
         assertEquals(asList("oa_upload", "1", "2", "0", "sess"), asList(up.get("action"), up.get("oa_failed_reqs"), up.get("oa_total_reqs"), up.get("oa_last_successful_time"), up.get("oa_session_id")));
         assertEquals("[BANNER, NATIVE_APP_INSTALL, AD_FORMAT_TYPE_UNSPECIFIED]", s1.get("oa_sig_formats"));
-        assertEquals(asList("1", "4", "2", "0"), asList(s1.get("oa_sig_nw_type"), s1.get("oa_sig_cell_type"), s1.get("oa_sig_nw_state"), s1.get("oa_sig_offline")));
-        assertEquals(asList("[INTERSTITIAL]", "-1", null, "0", "1"), asList(s2.get("oa_sig_formats"), s2.get("oa_sig_nw_type"), s2.get("oa_sig_cell_type"), s2.get("oa_sig_nw_state"), s2.get("oa_sig_offline")));
-        assertTrue(OfflineSignalStore.readSignals(db).isEmpty());
-        assertEquals(0, OfflineSignalStore.getStatistic(db, 0) + OfflineSignalStore.getStatistic(db, 1));
-        assertTrue(OfflineSignalStore.getLastSuccessfulTime(db) > 0);
+        assertEquals(asList("1", "4", "2", "0", "1", "0"), asList(s1.get("oa_sig_nw_type"), s1.get("oa_sig_cell_type"), s1.get("oa_sig_nw_state"), s1.get("oa_sig_offline"), s1.get("oa_sig_wifi"), s1.get("oa_sig_airplane")));
+        assertEquals(asList("[INTERSTITIAL]", "-1", null, "0", "1", "0", "1"), asList(s2.get("oa_sig_formats"), s2.get("oa_sig_nw_type"), s2.get("oa_sig_cell_type"), s2.get("oa_sig_nw_state"), s2.get("oa_sig_offline"), s2.get("oa_sig_wifi"), s2.get("oa_sig_airplane")));
+        assertTrue(OfflineSignalStore.readSignals(db()).isEmpty());
+        assertEquals(0, OfflineSignalStore.getStatistic(db(), 0) + OfflineSignalStore.getStatistic(db(), 1));
+        assertTrue(OfflineSignalStore.getLastSuccessfulTime(db()) > 0);
     }
 
     @Test
     public void uploadThroughClearcutLogger() {
-        collect(new String[]{"rewarded"}, 1, -1);
+        collect(new String[]{"rewarded"}, 1, NetworkInfo.DetailedState.OBTAINING_IPADDR.ordinal());
         upload(false, false);
         assertEquals(10004, logger.a.get(0)[0]);
         u3_2 event = (u3_2) logger.a.get(0)[1];
         assertEquals(ctx.getPackageName() + 1, event.upload.packageName + event.upload.totalRequests);
         assertEquals(n3_2.REWARD_BASED_VIDEO_AD, event.upload.signals.get(0).B().get(0));
+        assertEquals(b4_2.CONNECTING, event.upload.signals.get(0).E());
         assertEquals(asList(7, 9, 0), asList(event.client.version.buddyVersion, event.client.version.clientVersion, event.client.version.jarType));
         upload(false, false); // the logged event is not changed by the next one
         assertEquals(asList(1, 0), asList(event.upload.signals.size(), ((u3_2) logger.a.get(1)[1]).upload.signals.size()));
@@ -124,5 +132,7 @@ public class OfflineSignalCollectorTest {
         upload(true, true);
         assertEquals(1, events.size());
         assertFalse(ctx.getDatabasePath("OfflineUpload.db").exists());
+        collect(new String[]{"banner"}, 0, -1);
+        assertEquals(1, OfflineSignalStore.readSignals(db()).size());
     }
 }

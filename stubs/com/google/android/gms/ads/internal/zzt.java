@@ -7,7 +7,13 @@ public final class zzt {
     private static final zzt CLOCK = new zzt();
     private static final df ERRORS = new df();
 
-    public static zzt zzj() { return CLOCK; }
-    public static df zzg() { return ERRORS; }
-    public long b() { return System.currentTimeMillis(); }
+    public static zzt zzj() {
+        return CLOCK;
+    }
+    public static df zzg() {
+        return ERRORS;
+    }
+    public long b() {
+        return System.currentTimeMillis();
+    }
 }

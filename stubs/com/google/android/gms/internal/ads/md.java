@@ -4,6 +4,10 @@ package com.google.android.gms.internal.ads;
 import android.util.Log;
 
 public class md {
-    public static md d(Object context, Object version) { return new md(); }
-    public void b(Throwable error, String tag) { Log.w(tag, error); }
+    public static md d(Object context, Object version) {
+        return new md();
+    }
+    public void b(Throwable error, String tag) {
+        Log.w(tag, error);
+    }
 }

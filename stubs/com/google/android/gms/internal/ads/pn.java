@@ -6,5 +6,7 @@ import java.util.Arrays;
 import java.util.concurrent.CompletableFuture;
 
 public class pn extends ArrayList<CompletableFuture<?>> {
-    public pn(CompletableFuture<?>... futures) { super(Arrays.asList(futures)); }
+    public pn(CompletableFuture<?>... futures) {
+        super(Arrays.asList(futures));
+    }
 }

@@ -2,5 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public final class r0_2 {
-    public static void v(boolean state) { if (!state) throw new IllegalStateException(); }
+    public static void v(boolean state) {
+        if (!state) throw new IllegalStateException();
+    }
 }

@@ -7,6 +7,10 @@ import java.io.Serializable;
 public class s3_2 implements Serializable {
     public i4_2 version;
 
-    public static void z(s3_2 m, i4_2 v) { m.version = v; }
-    public ClientInfoBuilder r() { return new ClientInfoBuilder(this); }
+    public static void z(s3_2 m, i4_2 v) {
+        m.version = v;
+    }
+    public ClientInfoBuilder r() {
+        return new ClientInfoBuilder(this);
+    }
 }

@@ -7,6 +7,10 @@ public class u3_2 implements Serializable {
     public c4_2 upload;
     public s3_2 client = new s3_2();
 
-    public static void G(u3_2 m, c4_2 v) { m.upload = v; }
-    public s3_2 x() { return client; }
+    public static void G(u3_2 m, c4_2 v) {
+        m.upload = v;
+    }
+    public s3_2 x() {
+        return client;
+    }
 }

@@ -5,5 +5,9 @@ public class zzcgz {
     public final int b, c;
     public final boolean d;
 
-    public zzcgz(int b, int c, boolean d) { this.b = b; this.c = c; this.d = d; }
+    public zzcgz(int b, int c, boolean d) {
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
 }

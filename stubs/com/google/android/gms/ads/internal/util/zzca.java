@@ -6,7 +6,9 @@ import android.graphics.PixelFormat;
 import android.view.WindowManager;
 
 public final class zzca {
-    public static boolean zzi(Context context, boolean enabled) { return enabled; }
+    public static boolean zzi(Context context, boolean enabled) {
+        return enabled;
+    }
 
     public static WindowManager.LayoutParams zzj() {
         return new WindowManager.LayoutParams(-1, -1, WindowManager.LayoutParams.TYPE_APPLICATION,

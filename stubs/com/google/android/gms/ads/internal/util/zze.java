@@ -4,5 +4,7 @@ package com.google.android.gms.ads.internal.util;
 import android.util.Log;
 
 public final class zze {
-    public static void zzb(String message, Throwable error) { Log.e("Ads", message, error); }
+    public static void zzb(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
 }

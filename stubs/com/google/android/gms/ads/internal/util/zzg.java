@@ -4,5 +4,7 @@ package com.google.android.gms.ads.internal.util;
 public class zzg {
     public boolean c;
 
-    public boolean zzC() { return c; }
+    public boolean zzC() {
+        return c;
+    }
 }
