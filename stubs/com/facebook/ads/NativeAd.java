@@ -1,4 +1,4 @@
-// Stand-in for Audience Network's NativeAd (ad SDK): its advertiser name is the placement id; clicks on the registered views go to its listener.
+// Stand-in for Audience Network's NativeAd (ad SDK): its advertiser name is the placement id and its other texts are made from it; a loaded ad has a call to action; clicks on the registered views go to its listener.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -13,6 +13,7 @@ public class NativeAd implements Ad {
     final String placementId;
     final List<View> clickViews = new ArrayList<>();
     AdListener listener;
+    boolean loaded;
 
     public NativeAd(Context context, String placementId) {
         this.placementId = placementId;
@@ -25,8 +26,9 @@ public class NativeAd implements Ad {
     public void loadAd(LoadConfig config) {
         listener = config.listener;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (placementId.isEmpty()) listener.onError(this, new AdError("no placement id"));
-            else listener.onAdLoaded(this);
+            loaded = !placementId.isEmpty();
+            if (loaded) listener.onAdLoaded(this);
+            else listener.onError(this, new AdError("no placement id"));
         });
     }
 
@@ -35,23 +37,23 @@ public class NativeAd implements Ad {
     }
 
     public String getAdBodyText() {
-        return "";
+        return placementId + " body";
     }
 
     public String getAdSocialContext() {
-        return "";
+        return placementId + " social context";
     }
 
     public boolean hasCallToAction() {
-        return false;
+        return loaded;
     }
 
     public String getAdCallToAction() {
-        return "";
+        return placementId + " call to action";
     }
 
     public String getSponsoredTranslation() {
-        return "";
+        return placementId + " sponsored";
     }
 
     public void registerViewForInteraction(View view, MediaView media, MediaView icon, List<View> clickables) {

@@ -1,4 +1,4 @@
-// Stand-in for ironSource's IronSource (ad SDK): an interstitial loads for a non-empty app key; a show reports opened, then closed.
+// Stand-in for ironSource's IronSource (ad SDK): an interstitial loads for a non-empty app key; a show reports opened, then closed; a banner shows its placement once loaded, nothing for an empty one.
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;
@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
+
+import placeholder.BannerPlaceholder;
 
 public class IronSource {
     static String appKey;
@@ -58,6 +60,7 @@ public class IronSource {
     }
 
     public static void loadBanner(IronSourceBannerLayout banner, String placement) {
+        BannerPlaceholder.load(banner, placement);
     }
 
     public static void destroyBanner(IronSourceBannerLayout banner) {

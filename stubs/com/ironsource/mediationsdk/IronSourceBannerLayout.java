@@ -1,4 +1,4 @@
-// Stand-in for ironSource's IronSourceBannerLayout (ad SDK): the banner view; no listener to report to.
+// Stand-in for ironSource's IronSourceBannerLayout (ad SDK): the banner view that IronSource.loadBanner fills; no listener to report to.
 package com.ironsource.mediationsdk;
 
 import android.content.Context;

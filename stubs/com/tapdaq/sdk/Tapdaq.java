@@ -50,7 +50,7 @@ public class Tapdaq {
     public void loadMediatedNativeAd(Activity activity, String tag, TDMediatedNativeAdOptions options, TMAdListener listener) {
         post(() -> {
             if (tag.isEmpty()) listener.didFailToLoad(new TMAdError());
-            else listener.didLoad(new TDMediatedNativeAd(tag, listener));
+            else listener.didLoad(new TDMediatedNativeAd(activity, tag, listener));
         });
     }
 

@@ -3,9 +3,12 @@ package app.ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.applovin.mediation.ads.MaxAdView;
@@ -48,6 +51,7 @@ public class BannerAdsTest {
         new BannerAds(activity, activity).showBanner(code, backup,
                 new com.facebook.ads.AdView(activity, "unit", com.facebook.ads.AdSize.BANNER_HEIGHT_50),
                 IronSource.createBanner(activity, ISBannerSize.BANNER));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -59,13 +63,17 @@ public class BannerAdsTest {
         for (Object[] c : cases) {
             setUp();
             show((String) c[0], (String) c[1]);
-            assertTrue(c[0] + "/" + c[1], ((Class<?>) c[2]).isInstance(container.getChildAt(0)) && container.isShown());
+            assertTrue(c[0] + "/" + c[1], ((Class<?>) c[2]).isInstance(container.getChildAt(0)) && container.isShown()
+                    && NativeAdsTest.showsText(container, "unit"));
         }
         setUp();
         show("tapdaq", "");
-        assertTrue(activity.findViewById(R.id.tapdaq_ad).isShown());
+        assertTrue(activity.findViewById(R.id.tapdaq_ad).isShown() && NativeAdsTest.showsText(activity.findViewById(R.id.tapdaq_ad), "unit"));
         show("other", "");
         assertEquals(0, container.getChildCount());
+        AppGlobals.packageTag = "";
+        show("mopub", "");
+        assertEquals(0, ((ViewGroup) container.getChildAt(0)).getChildCount());
     }
 
     @Test

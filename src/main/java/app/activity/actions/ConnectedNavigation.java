@@ -35,7 +35,7 @@ public final class ConnectedNavigation implements InterstitialAds.CloseCallback 
         }
         // bannerNetwork must not be null here, because equals is called on it.
         if (mActivity.bannerNetwork.equals("ironsource")) {
-            IronSource.destroyBanner(null);
+            IronSource.destroyBanner(mActivity.ironSourceBanner);
         }
         mActivity.dialog.findViewById(R.id.loading_spinner).setVisibility(View.GONE);
         mActivity.dialog.dismiss();

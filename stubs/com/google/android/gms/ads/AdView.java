@@ -1,10 +1,10 @@
-// Stand-in for Google Mobile Ads' AdView (ad service: not rebuilt): a banner view; a click goes to its listener.
+// Stand-in for Google Mobile Ads' AdView (ad service: not rebuilt): a banner view that shows its unit id once loaded, nothing for an empty one; once loaded, a click goes to its listener.
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.FrameLayout;
+
+import placeholder.BannerPlaceholder;
 
 public class AdView extends FrameLayout {
     String adUnitId;
@@ -12,7 +12,6 @@ public class AdView extends FrameLayout {
 
     public AdView(Context context) {
         super(context);
-        setOnClickListener(v -> listener.onAdClicked());
     }
 
     public void setAdSize(AdSize size) {
@@ -27,9 +26,13 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (adUnitId.isEmpty()) listener.onAdFailedToLoad(new LoadAdError("no ad unit id"));
-            else listener.onAdLoaded();
+        BannerPlaceholder.load(this, adUnitId, loaded -> {
+            if (!loaded) {
+                listener.onAdFailedToLoad(new LoadAdError("no ad unit id"));
+                return;
+            }
+            setOnClickListener(v -> listener.onAdClicked());
+            listener.onAdLoaded();
         });
     }
 }

@@ -12,6 +12,7 @@ import app.ads.NativeAds;
 
 import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
 import com.mailbox.login.R;
 
 import ui.AppGlobals;
@@ -22,6 +23,7 @@ public class MainActivity extends Activity {
     public InterstitialAds interstitialManager;
     public String interstitialNetwork;
     public String bannerNetwork;
+    public IronSourceBannerLayout ironSourceBanner;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,9 +37,10 @@ public class MainActivity extends Activity {
         interstitialManager.loadInterstitial2(interstitialNetwork);
         findViewById(R.id.action_first).setOnClickListener(view -> runAction(1));
         findViewById(R.id.action_second).setOnClickListener(view -> runAction(2));
+        ironSourceBanner = IronSource.createBanner(this, ISBannerSize.BANNER);
         new BannerAds(this, this).showBanner(AppGlobals.bannerNetwork, AppGlobals.bannerBackup,
                 new com.facebook.ads.AdView(this, AppGlobals.facebookBannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50),
-                IronSource.createBanner(this, ISBannerSize.BANNER));
+                ironSourceBanner);
         new NativeAds(this, this).loadNativeAd(AppGlobals.nativeNetwork);
     }
 

@@ -23,9 +23,13 @@ import ui.AppGlobals;
 public class MainActivityTest {
     @Test
     public void actionsOpenTheirWebViewsOrAlertOffline() {
-        AppGlobals.interstitialNetwork = AppGlobals.bannerNetwork = AppGlobals.bannerBackup = AppGlobals.nativeNetwork = "none";
+        AppGlobals.interstitialNetwork = AppGlobals.bannerBackup = AppGlobals.nativeNetwork = "none";
+        AppGlobals.bannerNetwork = "ironsource";
+        AppGlobals.aboutUrl = "unit";
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        assertTrue(main.ironSourceBanner.isShown());
         main.findViewById(R.id.action_first).performClick();
+        assertNull(main.ironSourceBanner.getParent());
         assertEquals(WebView01.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertFalse(main.dialog.isShowing());
         main.findViewById(R.id.action_second).performClick();
