@@ -105,6 +105,7 @@ public class AppGlobals {
     public static String nativeStopUnit;
     public static int loadBannerTryLimit;
     public static int loadNativeTryLimit;
+    public static p_2 requestQueue;
 
     public interface SplashCallback {
     }
@@ -152,9 +153,9 @@ public class AppGlobals {
     }
 
     /**
-     * When online, builds a new request queue and sends the config request; when offline, shows an
-     * alert. Nothing is reused between calls, so each call creates its own cache and dispatcher
-     * threads.
+     * When online, sends the config request through one request queue, built on the first call;
+     * when offline, shows an alert. Each call stops the queue's dispatcher threads and starts new
+     * ones.
      */
     public static void checkConnectionAndLoad(Context context, Activity activity, Button button) {
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
@@ -162,10 +163,12 @@ public class AppGlobals {
         // before isConnected.
         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
             button.setVisibility(8);
-            i3.b_2 network = new i3.b_2(new i3.g_2());
-            Context applicationContext = context.getApplicationContext();
-            l_2 cache = new l_2(applicationContext);
-            p_2 requestQueue = new p_2(new i3.d_2(cache), network);
+            if (requestQueue == null) {
+                i3.b_2 network = new i3.b_2(new i3.g_2());
+                Context applicationContext = context.getApplicationContext();
+                l_2 cache = new l_2(applicationContext);
+                requestQueue = new p_2(new i3.d_2(cache), network);
+            }
             // Stop any running dispatchers, then start fresh ones
             h3.d_2 cacheDispatcher = requestQueue.i;
             if (cacheDispatcher != null) {

@@ -163,6 +163,7 @@ public class BannerAds {
             // banner_height.
             final int heightPx = activity.getResources().getDimensionPixelSize(R.dimen.banner_height);
             maxAdView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx));
+            container.setVisibility(View.VISIBLE);
             container.addView(maxAdView);
             maxAdView.loadAd();
         }

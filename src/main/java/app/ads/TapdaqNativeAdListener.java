@@ -84,7 +84,7 @@ public class TapdaqNativeAdListener extends TMAdListener {
                 adView.storeView.setText(ad.getStore());
             }
 
-            if (ad.getImages() != null) {
+            if (ad.getImages() != null && !ad.getImages().isEmpty()) {
                 // Only the first image is used.
                 TDMediatedNativeAdImage image = ad.getImages().get(0);
                 if (image.getDrawable() != null) { // Image Loaded

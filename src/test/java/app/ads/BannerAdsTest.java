@@ -62,6 +62,7 @@ public class BannerAdsTest {
                 {"facebook", "ironsource", IronSourceBannerLayout.class}, {"other", "unity", BannerView.class}};
         for (Object[] c : cases) {
             setUp();
+            container.setVisibility(View.GONE);
             show((String) c[0], (String) c[1]);
             assertTrue(c[0] + "/" + c[1], ((Class<?>) c[2]).isInstance(container.getChildAt(0)) && container.isShown()
                     && NativeAdsTest.showsText(container, "unit"));

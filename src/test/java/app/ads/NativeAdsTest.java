@@ -12,6 +12,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.mailbox.login.R;
+import com.tapdaq.sdk.adnetworks.TDMediatedNativeAd;
+import com.tapdaq.sdk.adnetworks.TDMediatedNativeAdImage;
+import com.tapdaq.sdk.listeners.TMAdListener;
+
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -71,6 +77,23 @@ public class NativeAdsTest {
                 assertEquals(codes[i] + id, !id.isEmpty(), view.isShown() && showsText(view, id));
             }
         }
+    }
+
+    @Test
+    public void tapdaqAdWithAnEmptyImageListIsShownAndTracked() {
+        boolean[] tracked = {false};
+        new TapdaqNativeAdListener(ads).didLoad(new TDMediatedNativeAd(activity, "unit", new TMAdListener() {
+            @Override
+            public void didDisplay() {
+                tracked[0] = true;
+            }
+        }) {
+            @Override
+            public List<TDMediatedNativeAdImage> getImages() {
+                return Collections.emptyList();
+            }
+        });
+        assertTrue(tracked[0] && showsText(activity.findViewById(R.id.native_adview), "unit"));
     }
 
     @Test
