@@ -1,33 +1,32 @@
 package typeadapters;
 
-import c8.j_2;
-import c8.y_2;
-import c8.z_2;
-
-import i8.a_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Hands out the same adapter for either of two raw types.
  */
-public class TwoTypeAdapterFactory implements z_2 {
+public class TwoTypeAdapterFactory implements TypeAdapterFactory {
   public final Class typeA;
   public final Class typeB;
-  public final y_2 adapter;
+  public final TypeAdapter adapter;
 
   public TwoTypeAdapterFactory(
-      Class typeA, Class typeB, y_2 adapter) {
+      Class typeA, Class typeB, TypeAdapter adapter) {
     this.typeA = typeA;
     this.typeB = typeB;
     this.adapter = adapter;
   }
 
   @Override
-  public <T> y_2<T> create(j_2 gson, a_2<T> typeToken) {
+  public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
     final Class<? super T> aClass = typeToken.getRawType();
     // Raw classes are compared by identity, so a subclass of typeA or typeB is not matched; every
     // other type gets null, which callers must handle.
     if (aClass == typeA || aClass == typeB) {
-      return (y_2<T>) adapter;
+      return (TypeAdapter<T>) adapter;
     }
     return null;
   }

@@ -2,20 +2,25 @@ package typeadapters;
 
 import static org.junit.Assert.*;
 
-import c8.j_2;
-import c8.y_2;
-import i8.a_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import org.junit.Test;
 
 public class TwoTypeAdapterFactoryTest {
     @Test
     public void adapterForEitherTypeOnly() {
-        y_2<Object> adapter = new y_2<Object>() {};
+        TypeAdapter<Object> adapter = new TypeAdapter<Object>() {
+            @Override public void write(JsonWriter out, Object value) {}
+            @Override public Object read(JsonReader in) { return null; }
+        };
         TwoTypeAdapterFactory f = new TwoTypeAdapterFactory(Number.class, CharSequence.class, adapter);
-        j_2 gson = new j_2();
-        assertSame(adapter, f.create(gson, new a_2<Number>(Number.class)));
-        assertSame(adapter, f.create(gson, new a_2<CharSequence>(CharSequence.class)));
-        assertNull(f.create(gson, new a_2<Integer>(Integer.class)));
-        assertNull(f.create(gson, new a_2<Object>(Object.class)));
+        Gson gson = new Gson();
+        assertSame(adapter, f.create(gson, TypeToken.get(Number.class)));
+        assertSame(adapter, f.create(gson, TypeToken.get(CharSequence.class)));
+        assertNull(f.create(gson, TypeToken.get(Integer.class)));
+        assertNull(f.create(gson, TypeToken.get(Object.class)));
     }
 }
