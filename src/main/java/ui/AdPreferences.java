@@ -17,8 +17,8 @@ public class AdPreferences {
 
     public AdPreferences(Context context) {
         this.context = context;
-        this.prefsBanner = context.getSharedPreferences(context.getString(2131820734), 0);
-        this.prefsNative = context.getSharedPreferences(context.getString(2131820735), 0);
+        this.prefsBanner = context.getSharedPreferences(context.getString(2131820734), Context.MODE_PRIVATE);
+        this.prefsNative = context.getSharedPreferences(context.getString(2131820735), Context.MODE_PRIVATE);
     }
 
     public void saveBannerClick(int clicks) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
+import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.app.AlertController;
@@ -162,7 +163,7 @@ public class AppGlobals {
         // getActiveNetworkInfo returns null when no network is active, so the null check must come
         // before isConnected.
         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-            button.setVisibility(8);
+            button.setVisibility(View.GONE);
             if (requestQueue == null) {
                 i3.b_2 network = new i3.b_2(new i3.g_2());
                 Context applicationContext = context.getApplicationContext();
@@ -211,7 +212,7 @@ public class AppGlobals {
             }
         } else {
             // The alert takes its title from a string resource and shows a fixed message.
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
             androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
             AlertController.b_2 params = builder.a;
             params.e = params.a.getText(2131820718);

@@ -88,8 +88,8 @@ public class RatingDialog {
      */
     public final void onEmptyStarClicked(int i) {
         Context context = this.context;
-        context.getSharedPreferences(context.getString(2131820734), 0);
-        SharedPreferences sharedPreferences = this.context.getSharedPreferences(this.context.getString(2131820735), 0);
+        context.getSharedPreferences(context.getString(2131820734), Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences(this.context.getString(2131820735), Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putBoolean(this.context.getString(2131820747), true);
         edit.apply();
@@ -139,7 +139,7 @@ public class RatingDialog {
         }
         // The notice is hidden again 2000 ms later, on the calling thread's Looper.
         final RelativeLayout relativeLayout = (RelativeLayout) this.dialog.findViewById(R.id.snackbar_rating);
-        relativeLayout.setVisibility(0);
+        relativeLayout.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
@@ -150,7 +150,7 @@ public class RatingDialog {
 
     public final Intent createStoreIntent(String str) {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(String.format("%s?id=%s", str, this.activity.getPackageName())));
-        intent.addFlags(1208483840);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         return intent;
     }
 }

@@ -47,7 +47,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ScheduledFuture;
-import java.util.regex.Pattern;
 
 import n3.w_2;
 
@@ -65,7 +64,6 @@ import u5.s2_2;
 import u5.t0_2;
 import u5.z0_2;
 
-import z7.b0_2;
 import z7.c0_2;
 
 import ui.AdPreferences;
@@ -114,10 +112,9 @@ implements c2.f_2.a_2,
 
     public void refreshNativeMinutes() {
         Calendar calendar = Calendar.getInstance();
-        // Field 12 is Calendar.MINUTE. Calendar is lenient by default, so an overflowing value
-        // rolls into the next hour: 10:58 plus a limit of 5 sets minute 63, which reads back as
+        // Calendar is lenient by default, so an overflowing minute rolls into the next hour: 10:58 plus a limit of 5 sets minute 63, which reads back as
         // 11:03.
-        calendar.set(12, Calendar.getInstance().get(12) + AppGlobals.loadNativeTryLimit);
+        calendar.set(Calendar.MINUTE, Calendar.getInstance().get(Calendar.MINUTE) + AppGlobals.loadNativeTryLimit);
         ((AdPreferences)this.value).saveNativeStopTime(calendar.getTimeInMillis());
         AppGlobals.networkReady = true;
         ((AdPreferences)this.value).saveNativeNotShown(true);
@@ -125,9 +122,9 @@ implements c2.f_2.a_2,
 
     public void refreshBannerSeconds() {
         Calendar calendar = Calendar.getInstance();
-        // Field 13 is Calendar.SECOND. It overflows the same way: second 50 plus 20 becomes 10
+        // Seconds overflow the same way: second 50 plus 20 becomes 10
         // seconds into the next minute.
-        calendar.set(13, Calendar.getInstance().get(13) + AppGlobals.loadBannerTryLimit);
+        calendar.set(Calendar.SECOND, Calendar.getInstance().get(Calendar.SECOND) + AppGlobals.loadBannerTryLimit);
         ((AdPreferences)this.value).saveBannerStopTime(calendar.getTimeInMillis());
         AppGlobals.firstRun = true;
         ((AdPreferences)this.value).saveBannerNotShown(true);
@@ -135,8 +132,8 @@ implements c2.f_2.a_2,
 
     public void refreshNativeSeconds() {
         Calendar calendar = Calendar.getInstance();
-        // Field 13 is Calendar.SECOND, so the native limit counts in seconds here.
-        calendar.set(13, Calendar.getInstance().get(13) + AppGlobals.loadNativeTryLimit);
+        // The native limit counts in seconds here.
+        calendar.set(Calendar.SECOND, Calendar.getInstance().get(Calendar.SECOND) + AppGlobals.loadNativeTryLimit);
         ((AdPreferences)this.value).saveNativeStopTime(calendar.getTimeInMillis());
         AppGlobals.networkReady = true;
         ((AdPreferences)this.value).saveNativeNotShown(true);
@@ -199,7 +196,6 @@ implements c2.f_2.a_2,
             case 22: 
         }
         c0_2.a_2 container = (c0_2.a_2)this.value;
-        int ignored = b0_2.b;
         container.a();
     }
 
@@ -345,9 +341,7 @@ implements c2.f_2.a_2,
     public String l() {
         f0_2 provider = (f0_2)this.value;
         Objects.requireNonNull(provider);
-        String prefsName = n3_2.a;
-        Objects.requireNonNull(provider);
-        return n3_2.f(prefsName, "PREFS_OS_LANGUAGE", "en");
+        return n3_2.f(n3_2.a, "PREFS_OS_LANGUAGE", "en");
     }
 
     /**
@@ -372,7 +366,7 @@ implements c2.f_2.a_2,
             written = true;
         }
         catch (IOException iOException) {
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", iOException);
             }
         }
@@ -424,7 +418,6 @@ implements c2.f_2.a_2,
     public int g(Object object) {
         Format format = (Format)this.value;
         q1.a_2 candidate = (q1.a_2)object;
-        Pattern pattern = q1.g_2.a;
         int score = -1;
         try {
             score = candidate.c(format) ? 1 : 0;
@@ -467,7 +460,6 @@ implements c2.f_2.a_2,
         if (configs.keySet().size() < l4.d_2.values().length) {
             throw new IllegalStateException("Not all priorities have been configured");
         }
-        new HashMap<>();
         return new com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2(clock, configs);
     }
 
@@ -483,9 +475,9 @@ implements c2.f_2.a_2,
 
     public void refreshNativeHours() {
         Calendar calendar = Calendar.getInstance();
-        // Field 10 is Calendar.HOUR. The lenient Calendar carries past 11 into the PM half or the
+        // The lenient Calendar carries past 11 into the PM half or the
         // next day.
-        calendar.set(10, Calendar.getInstance().get(10) + AppGlobals.loadNativeTryLimit);
+        calendar.set(Calendar.HOUR, Calendar.getInstance().get(Calendar.HOUR) + AppGlobals.loadNativeTryLimit);
         ((AdPreferences)this.value).saveNativeStopTime(calendar.getTimeInMillis());
         AppGlobals.networkReady = true;
         ((AdPreferences)this.value).saveNativeNotShown(true);
@@ -493,7 +485,7 @@ implements c2.f_2.a_2,
 
     public void refreshBannerMinutes() {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(12, Calendar.getInstance().get(12) + AppGlobals.loadBannerTryLimit);
+        calendar.set(Calendar.MINUTE, Calendar.getInstance().get(Calendar.MINUTE) + AppGlobals.loadBannerTryLimit);
         ((AdPreferences)this.value).saveBannerStopTime(calendar.getTimeInMillis());
         AppGlobals.firstRun = true;
         ((AdPreferences)this.value).saveBannerNotShown(true);
@@ -501,7 +493,7 @@ implements c2.f_2.a_2,
 
     public void refreshBannerHours() {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(10, Calendar.getInstance().get(10) + AppGlobals.loadBannerTryLimit);
+        calendar.set(Calendar.HOUR, Calendar.getInstance().get(Calendar.HOUR) + AppGlobals.loadBannerTryLimit);
         ((AdPreferences)this.value).saveBannerStopTime(calendar.getTimeInMillis());
         AppGlobals.firstRun = true;
         ((AdPreferences)this.value).saveBannerNotShown(true);
@@ -513,14 +505,13 @@ implements c2.f_2.a_2,
      */
     @Override
     public long a() {
-        long l = Long.MAX_VALUE;
+        long min = Long.MAX_VALUE;
         for (t_2 loader : (t_2[])this.value) {
-            long l2 = loader.a();
-            if (l2 == Long.MIN_VALUE) continue;
-            l = Math.min(l, l2);
+            long position = loader.a();
+            if (position == Long.MIN_VALUE) continue;
+            min = Math.min(min, position);
         }
-        long l3 = l == Long.MAX_VALUE ? Long.MIN_VALUE : l;
-        return l3;
+        return min == Long.MAX_VALUE ? Long.MIN_VALUE : min;
     }
 
     /**
@@ -528,20 +519,19 @@ implements c2.f_2.a_2,
      */
     @Override
     public long c() {
-        long l = Long.MAX_VALUE;
+        long min = Long.MAX_VALUE;
         for (t_2 loader : (t_2[])this.value) {
-            long l2 = loader.c();
-            if (l2 == Long.MIN_VALUE) continue;
-            l = Math.min(l, l2);
+            long position = loader.c();
+            if (position == Long.MIN_VALUE) continue;
+            min = Math.min(min, position);
         }
-        long l3 = l == Long.MAX_VALUE ? Long.MIN_VALUE : l;
-        return l3;
+        return min == Long.MAX_VALUE ? Long.MIN_VALUE : min;
     }
 
     @Override
-    public void d(long l) {
+    public void d(long positionUs) {
         for (t_2 loader : (t_2[])this.value) {
-            loader.d(l);
+            loader.d(positionUs);
         }
     }
 
@@ -553,7 +543,7 @@ implements c2.f_2.a_2,
             }
             case 27: 
         }
-        StringBuilder stringBuilder = android.support.v4.media.b_2.a("ImmutableJSONObject{jsonObject=");
+        StringBuilder stringBuilder = new StringBuilder("ImmutableJSONObject{jsonObject=");
         stringBuilder.append((JSONObject)this.value);
         stringBuilder.append('}');
         return stringBuilder.toString();
@@ -618,7 +608,7 @@ implements c2.f_2.a_2,
                         StrictMode.allowThreadDiskWrites();
                         File candidateFile = null;
                         try {
-                            candidateFile = new File(context.getDir("phenotype_hermetic", 0), "overrides.txt");
+                            candidateFile = new File(context.getDir("phenotype_hermetic", Context.MODE_PRIVATE), "overrides.txt");
                         }
                         catch (RuntimeException e) {
                             Log.e("HermeticFileOverrides", "no data dir", e);
@@ -670,12 +660,7 @@ implements c2.f_2.a_2,
                                         // line's value.
                                         sections.get(section).put(key, decodedValue);
                                     }
-                                    String path = overridesFile.toString();
-                                    // 7 is the length of "Parsed ". A 10-char path gives capacity
-                                    // 17.
-                                    int capacity = path.length() + 7;
-                                    Log.i("HermeticFileOverrides",
-                                            new StringBuilder(capacity).append("Parsed ").append(path).toString());
+                                    Log.i("HermeticFileOverrides", "Parsed " + overridesFile);
                                     overrides = new s2_2(sections);
                                 }
                                 catch (Throwable e) {

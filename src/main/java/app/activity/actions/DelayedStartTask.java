@@ -37,8 +37,8 @@ public final class DelayedStartTask implements Runnable {
                     StartActivity var0 = this.activity;
                     var0.dialog.findViewById(2131296800).setVisibility(View.GONE);
                     var0.dialog.dismiss();
-                    var0.getSharedPreferences(var0.getString(R.string.preferences_privacy_consent), 0);
-                    SharedPreferences rateAppPref = var0.getSharedPreferences(var0.getString(R.string.shared_preferences_common), 0);
+                    var0.getSharedPreferences(var0.getString(R.string.preferences_privacy_consent), Context.MODE_PRIVATE);
+                    SharedPreferences rateAppPref = var0.getSharedPreferences(var0.getString(R.string.shared_preferences_common), Context.MODE_PRIVATE);
 
                     // The rating dialog appears only in debug mode and while the rated flag is
                     // false. A missing flag counts as false.

@@ -93,14 +93,14 @@ public final class AdViewAttacher {
 
         Flag<Boolean> withinAdFlag = Flags.FULL_SIZE_AD_VIEW;
         boolean useFullBleed =
-            ((Boolean) AdsClient.instance.flagValues.get(withinAdFlag)).booleanValue();
+            AdsClient.instance.flagValues.get(withinAdFlag).booleanValue();
 
         ViewGroup.LayoutParams params;
         if (useFullBleed) {
-            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. Either way the view is centered.
-            params = new FrameLayout.LayoutParams(-1, -1, Gravity.CENTER);
+            // Either way the view is centered.
+            params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
         } else {
-            params = new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER);
+            params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
         }
         adContainer.addView(view, params);
         return true;

@@ -137,7 +137,7 @@ public final class OfflineSignalCollector implements DatabaseTask, sl {
         // path.
         if (deleteOnly) {
             // Discard the offline upload database
-            ((Context) uploader.context).deleteDatabase("OfflineUpload.db");
+            uploader.context.deleteDatabase("OfflineUpload.db");
         } else {
             // Build and log the upload report (one of two paths)
             Flag<Boolean> keyValueFlag = Flags.OFFLINE_UPLOAD_KEY_VALUE_LOGGING;
@@ -153,9 +153,9 @@ public final class OfflineSignalCollector implements DatabaseTask, sl {
                 uploadEvent.params.put("oa_upload_time",        String.valueOf(zzt.zzj().b()));
                 uploadEvent.params.put("oa_last_successful_time", String.valueOf(OfflineSignalStore.getLastSuccessfulTime(database)));
                 // When zzC() is true, an empty session id is sent instead of the stored one.
-                String sessionId = ((zzg) uploader.utils).zzC() ? "" : ((String) uploader.sessionId);
+                String sessionId = uploader.utils.zzC() ? "" : uploader.sessionId;
                 uploadEvent.params.put("oa_session_id", sessionId);
-                ((EventReporter) uploader.eventReporter).report(uploadEvent);
+                uploader.eventReporter.report(uploadEvent);
 
                 ArrayList<a4_2> signals = OfflineSignalStore.readSignals(database);
                 // This runs on the signals just read, before any per-signal event is reported.
@@ -166,7 +166,7 @@ public final class OfflineSignalCollector implements DatabaseTask, sl {
                     a4_2 signal = signals.get(i);
                     ReportEvent signalEvent = ReportEvent.create("oa_signals");
 
-                    String sessId2 = ((zzg) uploader.utils).zzC() ? "" : ((String) uploader.sessionId);
+                    String sessId2 = uploader.utils.zzC() ? "" : uploader.sessionId;
                     signalEvent.params.put("oa_session_id", sessId2);
 
                     y3_2 networkInfo = signal.C();
@@ -196,14 +196,14 @@ public final class OfflineSignalCollector implements DatabaseTask, sl {
                         signalEvent.params.put("oa_sig_cell_type", String.valueOf(networkInfo.C() - 1));
                     }
 
-                    ((EventReporter) uploader.eventReporter).report(signalEvent);
+                    uploader.eventReporter.report(signalEvent);
                 }
             } else {
                 // Path 2: log via the clearcut logger
                 ArrayList<a4_2> signals2 = OfflineSignalStore.readSignals(database);
                 iv tkBuilder = c4_2.w();
 
-                String packageName = ((Context) uploader.context).getPackageName();
+                String packageName = uploader.context.getPackageName();
                 // Every setter on these builders is preceded by this same check on `c`. Keep it
                 // when adding a setter.
                 if (tkBuilder.c) {
@@ -252,7 +252,7 @@ public final class OfflineSignalCollector implements DatabaseTask, sl {
                 // from them.
                 OfflineUploader.handleUploadedSignals(database, signals2);
 
-                g3_2 logger = (g3_2) uploader.clearcutLogger;
+                g3_2 logger = uploader.clearcutLogger;
                 // Changes to the logger happen under its monitor and only while `logger.c` is
                 // true. Otherwise the record is silently dropped.
                 synchronized (logger) {
@@ -273,20 +273,20 @@ public final class OfflineSignalCollector implements DatabaseTask, sl {
                 }
 
                 iv tkBuilder3 = i4_2.w();
-                int buddyVersion = ((zzcgz) uploader.versionInfo).b;
+                int buddyVersion = uploader.versionInfo.b;
                 if (tkBuilder3.c) {
                     tkBuilder3.f();
                     tkBuilder3.c = false;
                 }
                 i4_2.y((i4_2) tkBuilder3.b, buddyVersion);
-                int clientVersion = ((zzcgz) uploader.versionInfo).c;
+                int clientVersion = uploader.versionInfo.c;
                 if (tkBuilder3.c) {
                     tkBuilder3.f();
                     tkBuilder3.c = false;
                 }
                 i4_2.z((i4_2) tkBuilder3.b, clientVersion);
                 // 0 when `d` is true, otherwise 2.
-                int clientJarType = true != ((zzcgz) uploader.versionInfo).d ? 2 : 0;
+                int clientJarType = uploader.versionInfo.d ? 0 : 2;
                 if (tkBuilder3.c) {
                     tkBuilder3.f();
                     tkBuilder3.c = false;
@@ -294,7 +294,7 @@ public final class OfflineSignalCollector implements DatabaseTask, sl {
                 i4_2.A((i4_2) tkBuilder3.b, clientJarType);
                 i4_2 i4Build2 = (i4_2) tkBuilder3.h();
 
-                g3_2 logger2 = (g3_2) uploader.clearcutLogger;
+                g3_2 logger2 = uploader.clearcutLogger;
                 synchronized (logger2) {
                     if (logger2.c) {
                         try {
@@ -314,7 +314,7 @@ public final class OfflineSignalCollector implements DatabaseTask, sl {
                     }
                 }
 
-                ((g3_2) uploader.clearcutLogger).b(10004);
+                uploader.clearcutLogger.b(10004);
             }
 
             // Delete all rows from offline_signal_contents and reset statistics
