@@ -144,8 +144,8 @@ public class AppGlobals {
      */
     public static boolean deleteRecursively(File file) {
         if (file.isDirectory()) {
-            for (String str : file.list()) {
-                if (!deleteRecursively(new File(file, str))) {
+            for (String name : file.list()) {
+                if (!deleteRecursively(new File(file, name))) {
                     return false;
                 }
             }

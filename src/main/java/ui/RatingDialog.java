@@ -84,9 +84,9 @@ public class RatingDialog {
 
     /**
      * Marks the app as rated in the same preferences file that AdPreferences uses for native
-     * values. It then shows only star i filled, because stars are not filled cumulatively.
+     * values. It then shows only that star filled, because stars are not filled cumulatively.
      */
-    public final void onEmptyStarClicked(int i) {
+    public final void onEmptyStarClicked(int star) {
         Context context = this.context;
         context.getSharedPreferences(context.getString(2131820734), Context.MODE_PRIVATE);
         SharedPreferences sharedPreferences = this.context.getSharedPreferences(this.context.getString(2131820735), Context.MODE_PRIVATE);
@@ -94,41 +94,41 @@ public class RatingDialog {
         edit.putBoolean(this.context.getString(2131820747), true);
         edit.apply();
         Log.d("ttaagg", "is isRated saved: true");
-        this.selectedRating = i;
-        for (int i2 = 0; i2 < this.emptyStars.size(); i2++) {
-            if (i2 == i) {
-                this.filledStars.get(i).setVisibility(View.VISIBLE);
-                this.emptyStars.get(i).setVisibility(View.GONE);
+        this.selectedRating = star;
+        for (int index = 0; index < this.emptyStars.size(); index++) {
+            if (index == star) {
+                this.filledStars.get(star).setVisibility(View.VISIBLE);
+                this.emptyStars.get(star).setVisibility(View.GONE);
             } else {
-                this.emptyStars.get(i2).setVisibility(View.VISIBLE);
-                this.filledStars.get(i2).setVisibility(View.GONE);
+                this.emptyStars.get(index).setVisibility(View.VISIBLE);
+                this.filledStars.get(index).setVisibility(View.GONE);
             }
         }
-        handleRating(i);
+        handleRating(star);
     }
 
-    public final void onFilledStarClicked(int i) {
+    public final void onFilledStarClicked(int star) {
         // Clicking the already selected filled star changes no views. Clicking another one sets
         // every star back to empty and leaves selectedRating unchanged. handleRating runs in both
         // cases.
-        if (this.selectedRating != i) {
-            for (int i2 = 0; i2 < this.filledStars.size(); i2++) {
-                if (i2 == i) {
-                    this.emptyStars.get(i).setVisibility(View.VISIBLE);
-                    this.filledStars.get(i).setVisibility(View.GONE);
+        if (this.selectedRating != star) {
+            for (int index = 0; index < this.filledStars.size(); index++) {
+                if (index == star) {
+                    this.emptyStars.get(star).setVisibility(View.VISIBLE);
+                    this.filledStars.get(star).setVisibility(View.GONE);
                 } else {
-                    this.emptyStars.get(i2).setVisibility(View.VISIBLE);
-                    this.filledStars.get(i2).setVisibility(View.GONE);
+                    this.emptyStars.get(index).setVisibility(View.VISIBLE);
+                    this.filledStars.get(index).setVisibility(View.GONE);
                 }
             }
         }
-        handleRating(i);
+        handleRating(star);
     }
 
     // High ratings open the store page, low ones show a short notice
-    public final void handleRating(int i) {
+    public final void handleRating(int star) {
         // Indexes are zero based, so only the fourth and fifth stars (3 and 4) open the store.
-        if (i >= 3) {
+        if (star >= 3) {
             try {
                 this.activity.startActivity(createStoreIntent("market://details"));
                 return;
@@ -148,8 +148,8 @@ public class RatingDialog {
         }, 2000L);
     }
 
-    public final Intent createStoreIntent(String str) {
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(String.format("%s?id=%s", str, this.activity.getPackageName())));
+    public final Intent createStoreIntent(String storeUrl) {
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(String.format("%s?id=%s", storeUrl, this.activity.getPackageName())));
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         return intent;
     }

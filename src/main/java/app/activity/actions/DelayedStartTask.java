@@ -9,6 +9,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertController;
@@ -24,9 +25,9 @@ public final class DelayedStartTask implements Runnable {
     public final StartActivity activity;
     public final int type;
 
-    public DelayedStartTask(StartActivity mActivity, int type) {
+    public DelayedStartTask(StartActivity activity, int type) {
         this.type = type;
-        this.activity = mActivity;
+        this.activity = activity;
     }
 
     @Override
@@ -34,20 +35,19 @@ public final class DelayedStartTask implements Runnable {
         switch (this.type) {
             case 0:
                 {
-                    StartActivity var0 = this.activity;
-                    var0.dialog.findViewById(2131296800).setVisibility(View.GONE);
-                    var0.dialog.dismiss();
-                    var0.getSharedPreferences(var0.getString(R.string.preferences_privacy_consent), Context.MODE_PRIVATE);
-                    SharedPreferences rateAppPref = var0.getSharedPreferences(var0.getString(R.string.shared_preferences_common), Context.MODE_PRIVATE);
+                    activity.dialog.findViewById(2131296800).setVisibility(View.GONE);
+                    activity.dialog.dismiss();
+                    activity.getSharedPreferences(activity.getString(R.string.preferences_privacy_consent), Context.MODE_PRIVATE);
+                    SharedPreferences rateAppPref = activity.getSharedPreferences(activity.getString(R.string.shared_preferences_common), Context.MODE_PRIVATE);
 
                     // The rating dialog appears only in debug mode and while the rated flag is
                     // false. A missing flag counts as false.
                     if (AppGlobals.debugMode) {
-                        if (!rateAppPref.getBoolean(var0.getString(R.string.preferences_app_rated), false)) {
-                            final Dialog dialog = new Dialog(var0);
-                            // Window feature 1 must be requested before setContentView, or the
-                            // request fails.
-                            dialog.requestWindowFeature(1);
+                        if (!rateAppPref.getBoolean(activity.getString(R.string.preferences_app_rated), false)) {
+                            final Dialog dialog = new Dialog(activity);
+                            // The feature must be requested before setContentView, or the request
+                            // fails.
+                            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.setCancelable(false);
                             dialog.setContentView(R.layout.rating_dialog);
 
@@ -64,29 +64,28 @@ public final class DelayedStartTask implements Runnable {
                             // dismisses this dialog.
                             dialog.findViewById(R.id.txDialogCancel).setOnClickListener(new DismissClickListener(dialog, 1));
                             dialog.show();
-                            new RatingDialog(var0, var0, dialog);
+                            new RatingDialog(activity, activity, dialog);
                         }
                     }
                     // The privacy panel is shown whether or not the rating dialog appeared.
-                    var0.findViewById(R.id.privacy_panel).setVisibility(View.VISIBLE);
+                    activity.findViewById(R.id.privacy_panel).setVisibility(View.VISIBLE);
                     break;
                 }
             default:
                 {
-                    StartActivity var0 = this.activity;
                     // The start button hidden by LinkClickListener type 2 comes back before the
                     // check. If the device is offline, the alert appears and the user can tap
                     // again.
-                    var0.startButton.setVisibility(View.VISIBLE);
-                    NetworkInfo activeNetworkInfo = ((ConnectivityManager) var0.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+                    activity.startButton.setVisibility(View.VISIBLE);
+                    NetworkInfo activeNetworkInfo = ((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
                     boolean isConnected = (activeNetworkInfo != null && activeNetworkInfo.isConnected());
                     // Same rule as ConnectivityCheck: a null network info or a network that is not
                     // connected shows the alert instead of the ad.
                     if (isConnected) {
-                        var0.interstitialManager.closeCallback = new j0_2(var0);
-                        var0.interstitialManager.showInterstitial2(var0.interstitialNetwork);
+                        activity.interstitialManager.closeCallback = new j0_2(activity);
+                        activity.interstitialManager.showInterstitial2(activity.interstitialNetwork);
                     } else {
-                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(var0);
+                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
                         AlertController.b_2 params = builder.a;
                         params.e = params.a.getText(R.string.no_internet_connection);
                         builder.a.g = "Connect to the internet to continue.";
