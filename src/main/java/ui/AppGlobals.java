@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import unity.UnityInterstitialState;
 import facebook.FacebookInterstitialState;
@@ -17,11 +18,15 @@ import mopub.MoPubInterstitialState;
 import admob.AdmobInterstitialState;
 import ironsource.IronSourceInterstitialState;
 
-import h3.j_2;
-import h3.o_2;
-import h3.p_2;
-
-import i3.l_2;
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.CacheDirectorySupplier;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import java.io.File;
 
@@ -106,7 +111,7 @@ public class AppGlobals {
     public static String nativeStopUnit;
     public static int loadBannerTryLimit;
     public static int loadNativeTryLimit;
-    public static p_2 requestQueue;
+    public static RequestQueue requestQueue;
 
     public interface SplashCallback {
     }
@@ -165,61 +170,61 @@ public class AppGlobals {
         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
             button.setVisibility(View.GONE);
             if (requestQueue == null) {
-                i3.b_2 network = new i3.b_2(new i3.g_2());
+                BasicNetwork network = new BasicNetwork(new HurlStack());
                 Context applicationContext = context.getApplicationContext();
-                l_2 cache = new l_2(applicationContext);
-                requestQueue = new p_2(new i3.d_2(cache), network);
+                CacheDirectorySupplier cache = new CacheDirectorySupplier(applicationContext);
+                requestQueue = new RequestQueue(new DiskBasedCache(cache), network);
             }
             // Stop any running dispatchers, then start fresh ones
-            h3.d_2 cacheDispatcher = requestQueue.i;
+            CacheDispatcher cacheDispatcher = requestQueue.mCacheDispatcher;
             if (cacheDispatcher != null) {
-                cacheDispatcher.e = true;
+                cacheDispatcher.mQuit = true;
                 cacheDispatcher.interrupt();
             }
-            for (j_2 networkDispatcher : requestQueue.h) {
+            for (NetworkDispatcher networkDispatcher : requestQueue.mDispatchers) {
                 if (networkDispatcher != null) {
-                    networkDispatcher.e = true;
+                    networkDispatcher.mQuit = true;
                     networkDispatcher.interrupt();
                 }
             }
-            h3.d_2 newCacheDispatcher = new h3.d_2(requestQueue.c, requestQueue.d, requestQueue.e, requestQueue.g);
-            requestQueue.i = newCacheDispatcher;
+            CacheDispatcher newCacheDispatcher = new CacheDispatcher(requestQueue.mCacheQueue, requestQueue.mNetworkQueue, requestQueue.mCache, requestQueue.mDelivery);
+            requestQueue.mCacheDispatcher = newCacheDispatcher;
             newCacheDispatcher.start();
-            // Every slot of requestQueue.h gets a freshly started thread, so the array length
+            // Every slot of requestQueue.mDispatchers gets a freshly started thread, so the array length
             // fixes how many of these threads run.
-            for (int index = 0; index < requestQueue.h.length; index++) {
-                j_2 networkDispatcher = new j_2(requestQueue.d, requestQueue.f, requestQueue.e, requestQueue.g);
-                requestQueue.h[index] = networkDispatcher;
+            for (int index = 0; index < requestQueue.mDispatchers.length; index++) {
+                NetworkDispatcher networkDispatcher = new NetworkDispatcher(requestQueue.mNetworkQueue, requestQueue.mNetwork, requestQueue.mCache, requestQueue.mDelivery);
+                requestQueue.mDispatchers[index] = networkDispatcher;
                 networkDispatcher.start();
             }
             // Queue the request for the remote config
             ContextHolder contextHolder = new ContextHolder(context);
-            o_2 request = new i3.h_2(0, configUrl, null, contextHolder, new t4.o_2(context, activity, button));
-            request.h = requestQueue;
-            synchronized (requestQueue.b) {
-                requestQueue.b.add(request);
+            Request request = new JsonObjectRequest(0, configUrl, null, contextHolder, new ConfigErrorListener(context, activity, button));
+            request.mRequestQueue = requestQueue;
+            synchronized (requestQueue.mCurrentRequests) {
+                requestQueue.mCurrentRequests.add(request);
             }
             // Numbers come from the shared counter, so a request added later gets a larger
-            // request.g.
-            request.g = requestQueue.a.incrementAndGet();
-            request.a("add-to-queue");
-            requestQueue.a(request, 0);
-            // request.i decides which of the two queues receives the request.
-            if (request.i) {
-                requestQueue.c.add(request);
+            // request.mSequence.
+            request.mSequence = requestQueue.mSequenceGenerator.incrementAndGet();
+            request.addMarker("add-to-queue");
+            requestQueue.sendRequestEvent(request, 0);
+            // request.mShouldCache decides which of the two queues receives the request.
+            if (request.mShouldCache) {
+                requestQueue.mCacheQueue.add(request);
             } else {
-                requestQueue.d.add(request);
+                requestQueue.mNetworkQueue.add(request);
             }
         } else {
             // The alert takes its title from a string resource and shows a fixed message.
             button.setVisibility(View.VISIBLE);
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
-            AlertController.b_2 params = builder.a;
-            params.e = params.a.getText(2131820718);
-            builder.a.g = "Connect to the internet to continue.";
-            builder.b(android.R.string.ok, null);
-            builder.a.c = android.R.drawable.ic_dialog_alert;
-            builder.c();
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            AlertController.AlertParams params = builder.P;
+            params.mTitle = params.mContext.getText(2131820718);
+            builder.P.mMessage = "Connect to the internet to continue.";
+            builder.setPositiveButton(android.R.string.ok, null);
+            builder.P.mIconId = android.R.drawable.ic_dialog_alert;
+            builder.show();
         }
     }
 }

@@ -2,7 +2,7 @@ package ui;
 
 import android.content.Context;
 
-import h3.q_2;
+import com.android.volley.Response;
 
 import org.json.JSONObject;
 
@@ -11,7 +11,7 @@ import java.util.Iterator;
 /**
  * The config response listener; AppGlobals passes one to each config request.
  */
-public class ContextHolder implements q_2.b_2 {
+public class ContextHolder implements Response.Listener {
     public final Context context;
 
     public ContextHolder(Context context) {
@@ -19,8 +19,8 @@ public class ContextHolder implements q_2.b_2 {
     }
 
     // Each key of the config sets the AppGlobals field of the same name, then initialize runs.
-    @Override // h3.q_2.b_2
-    public final void a(Object response) {
+    @Override // com.android.volley.Response.Listener
+    public final void onResponse(Object response) {
         JSONObject config = (JSONObject) response;
         try {
             for (Iterator<String> keys = config.keys(); keys.hasNext(); ) {

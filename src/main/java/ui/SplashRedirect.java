@@ -3,8 +3,6 @@ package ui;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.media2.player.j0_2;
-
 import com.mailbox.login.activities.SplashScreen;
 import com.mailbox.login.activities.StartActivity;
 
@@ -13,9 +11,9 @@ public final class SplashRedirect implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // splashCallback must already hold a j0_2 whose field b is a SplashScreen, or these casts
-        // fail.
-        SplashScreen splashScreen = (SplashScreen) ((j0_2) AppGlobals.splashCallback).b;
+        // splashCallback must already hold an OwnerCallback whose owner is a SplashScreen, or these
+        // casts fail.
+        SplashScreen splashScreen = (SplashScreen) ((OwnerCallback) AppGlobals.splashCallback).owner;
         Log.d("mytag", "moving");
         Intent intent = new Intent(splashScreen, StartActivity.class);
         splashScreen.startActivity(intent);

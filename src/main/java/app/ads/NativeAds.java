@@ -5,8 +5,6 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
-import androidx.media2.player.j0_2;
-
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -26,6 +24,7 @@ import java.util.EnumSet;
 import app.components.ObjectWrapper;
 import ui.AdPreferences;
 import ui.AppGlobals;
+import ui.OwnerCallback;
 
 /**
  * Loads a native ad by network code. For admob it counts clicks in AppGlobals.sessionCount and,
@@ -56,7 +55,7 @@ public class NativeAds {
         //load admob native ad
         Log.d("tag2", "load native ad");
         AdLoader.Builder builder = new AdLoader.Builder(context, AppGlobals.shareText);
-        builder.forNativeAd(new j0_2(this));
+        builder.forNativeAd(new OwnerCallback(this));
         AdLoader adLoader = builder.withAdListener(
                 new AdListener() {
                     @Override

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.mailbox.login.R;
 import com.mailbox.login.activities.MainActivity;
@@ -33,15 +34,15 @@ public final class ConnectivityCheck implements Runnable {
             mActivity.interstitialManager.closeCallback = new ConnectedNavigation(mActivity, action);
             mActivity.interstitialManager.showInterstitial2(mActivity.interstitialNetwork);
         } else {
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(mActivity);
-            AlertController.b_2 params = builder.a;
-            params.e = params.a.getText(R.string.no_internet_connection);
-            builder.a.g = "Connect to the internet to continue.";
+            AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
+            AlertController.AlertParams params = builder.P;
+            params.mTitle = params.mContext.getText(R.string.no_internet_connection);
+            builder.P.mMessage = "Connect to the internet to continue.";
             // OK has no listener, and nothing is navigated to offline; the user must trigger the
             // action again.
-            builder.b(android.R.string.ok, null);
-            builder.a.c = android.R.drawable.ic_dialog_alert;
-            builder.c();
+            builder.setPositiveButton(android.R.string.ok, null);
+            builder.P.mIconId = android.R.drawable.ic_dialog_alert;
+            builder.show();
         }
     }
 }

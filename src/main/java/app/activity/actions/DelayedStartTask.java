@@ -13,12 +13,13 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertController;
-import androidx.media2.player.j0_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.mailbox.login.R;
 import com.mailbox.login.activities.StartActivity;
 
 import ui.AppGlobals;
+import ui.OwnerCallback;
 import ui.RatingDialog;
 
 public final class DelayedStartTask implements Runnable {
@@ -82,16 +83,16 @@ public final class DelayedStartTask implements Runnable {
                     // Same rule as ConnectivityCheck: a null network info or a network that is not
                     // connected shows the alert instead of the ad.
                     if (isConnected) {
-                        activity.interstitialManager.closeCallback = new j0_2(activity);
+                        activity.interstitialManager.closeCallback = new OwnerCallback(activity);
                         activity.interstitialManager.showInterstitial2(activity.interstitialNetwork);
                     } else {
-                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
-                        AlertController.b_2 params = builder.a;
-                        params.e = params.a.getText(R.string.no_internet_connection);
-                        builder.a.g = "Connect to the internet to continue.";
-                        builder.b(android.R.string.ok, null);
-                        builder.a.c = android.R.drawable.ic_dialog_alert;
-                        builder.c();
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                        AlertController.AlertParams params = builder.P;
+                        params.mTitle = params.mContext.getText(R.string.no_internet_connection);
+                        builder.P.mMessage = "Connect to the internet to continue.";
+                        builder.setPositiveButton(android.R.string.ok, null);
+                        builder.P.mIconId = android.R.drawable.ic_dialog_alert;
+                        builder.show();
                     }
                     break;
                 }

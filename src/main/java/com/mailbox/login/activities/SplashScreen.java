@@ -4,12 +4,11 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.Button;
 
-import androidx.media2.player.j0_2;
-
 import com.mailbox.login.R;
 
 import ui.AppGlobals;
 import ui.ConnectClickListener;
+import ui.OwnerCallback;
 
 public class SplashScreen extends Activity {
     @Override
@@ -18,7 +17,7 @@ public class SplashScreen extends Activity {
         setContentView(R.layout.activity_splash);
         Button retryButton = findViewById(R.id.retry_button);
         retryButton.setOnClickListener(new ConnectClickListener(this, this, retryButton));
-        AppGlobals.splashCallback = new j0_2(this);
+        AppGlobals.splashCallback = new OwnerCallback(this);
         AppGlobals.checkConnectionAndLoad(this, this, retryButton);
     }
 }

@@ -1,4 +1,4 @@
-package t4;
+package ui;
 
 import android.app.Activity;
 import android.content.Context;
@@ -6,24 +6,24 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 
-import h3.q_2;
+import com.android.volley.Response;
 
 /**
  * The config request's error listener: the retry button shows again.
  */
-public final class o_2 implements q_2.a_2 {
+public final class ConfigErrorListener implements Response.ErrorListener {
     public final Context context;
     public final Activity activity;
     public final Button button;
 
-    public o_2(Context context, Activity activity, Button button) {
+    public ConfigErrorListener(Context context, Activity activity, Button button) {
         this.context = context;
         this.activity = activity;
         this.button = button;
     }
 
-    @Override // h3.q_2.a_2
-    public final void a(Exception error) {
+    @Override // com.android.volley.Response.ErrorListener
+    public final void onErrorResponse(Exception error) {
         Log.d("mytag", "config request failed: " + error);
         this.button.setVisibility(View.VISIBLE);
     }

@@ -1,4 +1,4 @@
-package androidx.media2.player;
+package ui;
 
 import android.content.Intent;
 import android.view.View;
@@ -11,41 +11,39 @@ import com.mailbox.login.activities.MainActivity;
 import com.mailbox.login.activities.SplashScreen;
 import com.mailbox.login.activities.StartActivity;
 
-import ui.AppGlobals;
-
 /**
- * One small callback per owner in b, told apart by kind a: 0 the start screen's interstitial close,
+ * One small callback per owner, told apart by its kind: 0 the start screen's interstitial close,
  * 1 the admob native ad listener of NativeAds, 2 the splash screen that SplashRedirect moves on.
  */
-public final class j0_2 implements InterstitialAds.CloseCallback, AppGlobals.SplashCallback, NativeAd.OnNativeAdLoadedListener {
-    public final int a;
-    public final Object b;
+public final class OwnerCallback implements InterstitialAds.CloseCallback, AppGlobals.SplashCallback, NativeAd.OnNativeAdLoadedListener {
+    public final int kind;
+    public final Object owner;
 
-    public j0_2(StartActivity startActivity) {
-        this.a = 0;
-        this.b = startActivity;
+    public OwnerCallback(StartActivity startActivity) {
+        this.kind = 0;
+        this.owner = startActivity;
     }
 
-    public j0_2(NativeAds nativeAds) {
-        this.a = 1;
-        this.b = nativeAds;
+    public OwnerCallback(NativeAds nativeAds) {
+        this.kind = 1;
+        this.owner = nativeAds;
     }
 
-    public j0_2(SplashScreen splashScreen) {
-        this.a = 2;
-        this.b = splashScreen;
+    public OwnerCallback(SplashScreen splashScreen) {
+        this.kind = 2;
+        this.owner = splashScreen;
     }
 
     @Override // app.ads.InterstitialAds.CloseCallback
     public final void onClose() {
-        StartActivity startActivity = (StartActivity) this.b;
+        StartActivity startActivity = (StartActivity) this.owner;
         startActivity.startActivity(new Intent(startActivity, MainActivity.class));
         startActivity.dialog.dismiss();
     }
 
     @Override // com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        NativeAds nativeAds = (NativeAds) this.b;
+        NativeAds nativeAds = (NativeAds) this.owner;
         nativeAds.templateView.setNativeAd(nativeAd);
         nativeAds.templateView.setVisibility(View.VISIBLE);
     }
