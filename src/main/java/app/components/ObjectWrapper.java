@@ -13,6 +13,7 @@ import android.os.StrictMode;
 import android.util.Log;
 import android.util.SparseArray;
 
+import androidx.collection.ArrayMap;
 import androidx.media2.exoplayer.external.Format;
 import androidx.media2.exoplayer.external.source.t_2;
 
@@ -48,6 +49,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ScheduledFuture;
 
+import javax.inject.Provider;
+
 import n3.w_2;
 
 import org.json.JSONObject;
@@ -80,7 +83,7 @@ implements c2.f_2.a_2,
  t_2,
  l3.a_2,
  z3.c_2,
- ja.a_2,
+ Provider,
  k_2,
  d5.h_2,
  d6.a_2,
@@ -428,7 +431,7 @@ implements c2.f_2.a_2,
 
     @Override
     public Object get() {
-        v4.a_2 clock = (v4.a_2)((ja.a_2)this.value).get();
+        v4.a_2 clock = (v4.a_2)((Provider)this.value).get();
         HashMap<l4.d_2, com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2> configs = new HashMap<>();
         l4.d_2 defaultPriority = l4.d_2.DEFAULT;
         com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a_3 defaultBuilder = com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a();
@@ -567,11 +570,11 @@ implements c2.f_2.a_2,
                         return Collections.emptyMap();
                     }
                     Map values;
-                    // Small results use r.a_2. Larger ones get a HashMap with load factor 1.0
+                    // Small results use an ArrayMap. Larger ones get a HashMap with load factor 1.0
                     // sized to the row count, so filling it never resizes: 300 rows gives a
                     // 512-slot table.
                     if (count <= 256) {
-                        values = new r.a_2<>(count);
+                        values = new ArrayMap<>(count);
                     } else {
                         values = new HashMap<>(count, 1.0f);
                     }
@@ -745,7 +748,7 @@ implements c2.f_2.a_2,
         this.value = provider;
     }
 
-    public ObjectWrapper(ja.a_2 provider) {
+    public ObjectWrapper(Provider provider) {
         this.kind = 13;
         this.value = provider;
     }

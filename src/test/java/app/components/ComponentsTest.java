@@ -164,7 +164,7 @@ public class ComponentsTest {
 
     @Test public void getConfiguresPriorities() {
         var clock = new v4.a_2() {};
-        var config = (a_2) new ObjectWrapper((ja.a_2<Object>) () -> clock).get();
+        var config = (a_2) new ObjectWrapper((javax.inject.Provider<Object>) () -> clock).get();
         var got = new ArrayList<Object>(List.of(config.a));
         for (var p : l4.d_2.values()) got.addAll(List.of(config.b.get(p).a, config.b.get(p).b, config.b.get(p).c));
         Long day = 86400000L;
@@ -201,7 +201,7 @@ public class ComponentsTest {
         });
         var small = rows("cfg/3");
         var big = rows("cfg/300");
-        assertTrue(small instanceof r.a_2 && small.get("k2").equals("v2"));
+        assertTrue(small instanceof androidx.collection.ArrayMap && small.get("k2").equals("v2"));
         assertEquals(Arrays.asList(HashMap.class, 299, "v299"), Arrays.asList(big.getClass(), big.size(), big.get("k0")));
         assertTrue(rows("cfg/0").isEmpty() && rows("none/1").isEmpty());
     }
