@@ -2,13 +2,14 @@ package app.components;
 
 import android.content.Context;
 
-import k7.y_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentRuntime;
 
 /**
  * Builds the component value from the fixed name and the resolver applied to the container's
  * Context.
  */
-public final class ComponentFactory implements k7.f_2 {
+public final class ComponentFactory implements com.google.firebase.components.ComponentFactory {
     public final ComponentRegistry.Resolver provider;
     public final String name;
 
@@ -18,9 +19,9 @@ public final class ComponentFactory implements k7.f_2 {
     }
 
     @Override
-    public final Object a(k7.d_2 container) {
+    public final Object create(ComponentContainer container) {
         return new NamedValue(
                 this.name,
-                this.provider.resolve((Context) ((y_2) container).a(Context.class)));
+                this.provider.resolve((Context) ((ComponentRuntime) container).get(Context.class)));
     }
 }

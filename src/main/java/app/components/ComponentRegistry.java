@@ -2,28 +2,29 @@ package app.components;
 
 import android.content.Context;
 
-import k7.n_2;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.components.ValueFactory;
 
 public class ComponentRegistry {
     /**
      * Registers a Component whose value is a fixed NamedValue, with no dependencies.
      */
-    public static k7.c_2<?> namedComponent(String name, String value) {
+    public static com.google.firebase.components.Component<?> namedComponent(String name, String value) {
         NamedValue namedValue = new NamedValue(name, value);
-        k7.c_2.b_2 builder = k7.c_2.a(Component.class);
-        builder.d = 1;
-        builder.e = new k7.b_2(namedValue, 0);
+        com.google.firebase.components.Component.Builder builder = com.google.firebase.components.Component.builder(Component.class);
+        builder.type = 1;
+        builder.factory = new ValueFactory(namedValue, 0);
 
-        return builder.b();
+        return builder.build();
     }
 
-    public static k7.c_2<?> contextComponent(String id, Resolver<Context> resolver) {
-        k7.c_2.b_2 builder = k7.c_2.a(Component.class);
-        builder.d = 1;
+    public static com.google.firebase.components.Component<?> contextComponent(String id, Resolver<Context> resolver) {
+        com.google.firebase.components.Component.Builder builder = com.google.firebase.components.Component.builder(Component.class);
+        builder.type = 1;
         // Declares the Context dependency that ComponentFactory fetches from the container.
-        builder.a(new n_2(Context.class, 1, 0));
-        builder.e = new ComponentFactory(id, resolver);
-        return builder.b();
+        builder.add(new Dependency(Context.class, 1, 0));
+        builder.factory = new ComponentFactory(id, resolver);
+        return builder.build();
     }
 
     public interface Resolver<T> {

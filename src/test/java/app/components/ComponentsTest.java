@@ -12,6 +12,8 @@ import androidx.media2.exoplayer.external.source.t_2;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.*;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.measurement.x0_2;
+import com.google.firebase.components.ComponentRuntime;
+import com.google.firebase.components.ValueFactory;
 import d6.i_2;
 import d6.l_2;
 import java.io.*;
@@ -29,8 +31,8 @@ import u5.*;
 public class ComponentsTest {
     final Context app = RuntimeEnvironment.getApplication();
 
-    static String value(k7.c_2<?>... components) {
-        var v = (NamedValue) new k7.y_2(Arrays.asList(components)).b(Component.class).iterator().next();
+    static String value(com.google.firebase.components.Component<?>... components) {
+        var v = (NamedValue) new ComponentRuntime(Arrays.asList(components)).setOf(Component.class).iterator().next();
         return v.name + "=" + v.value;
     }
 
@@ -39,9 +41,9 @@ public class ComponentsTest {
     }
 
     @Test public void contextComponentReadsContainerContext() {
-        var context = k7.c_2.a(Context.class);
-        context.e = new k7.b_2(app, 0);
-        assertEquals("pkg=" + app.getPackageName(), value(context.b(), ComponentRegistry.contextComponent("pkg", Context::getPackageName)));
+        var context = com.google.firebase.components.Component.builder(Context.class);
+        context.factory = new ValueFactory(app, 0);
+        assertEquals("pkg=" + app.getPackageName(), value(context.build(), ComponentRegistry.contextComponent("pkg", Context::getPackageName)));
     }
 
     @Test public void setPropertyRunsOnExecutor() {
