@@ -4,8 +4,8 @@ package p5;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import d6.i_2;
-import d6.l_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.UUID;
 
@@ -16,12 +16,12 @@ public final class j_2 {
         prefs = context.getSharedPreferences("app_set_id_storage", 0);
     }
 
-    public synchronized i_2<String> a() {
+    public synchronized Task<String> a() {
         String id = prefs.getString("app_set_id", null);
         if (id == null) {
             id = UUID.randomUUID().toString();
             prefs.edit().putString("app_set_id", id).apply();
         }
-        return l_2.e(id);
+        return Tasks.forResult(id);
     }
 }

@@ -15,18 +15,40 @@ import android.util.SparseArray;
 
 import androidx.collection.ArrayMap;
 import androidx.media2.exoplayer.external.Format;
-import androidx.media2.exoplayer.external.source.t_2;
+import androidx.media2.exoplayer.external.drm.DefaultDrmSessionEventListener;
+import androidx.media2.exoplayer.external.drm.DrmSession;
+import androidx.media2.exoplayer.external.mediacodec.MediaCodecInfo;
+import androidx.media2.exoplayer.external.mediacodec.MediaCodecUtil;
+import androidx.media2.exoplayer.external.source.SequenceableLoader;
+import androidx.media2.exoplayer.external.util.EventDispatcher;
 
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.AutoValue_SchedulerConfig;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.AutoValue_SchedulerConfig_ConfigValue;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.gms.common.api.ApiException;
+
+import com.google.android.gms.common.internal.GmsClientEventManager;
 import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.internal.measurement.w0_2;
 import com.google.android.gms.internal.measurement.x0_2;
 import com.google.android.gms.internal.measurement.y0_2;
-import com.onesignal.n3_2;
-
-import d6.i_2;
-import d6.l_2;
-
-import e5.k_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.messaging.GmsRpc;
+import com.onesignal.BundleCompat;
+import com.onesignal.OneSignalPrefs;
+import com.onesignal.language.LanguageProvider;
+import com.onesignal.language.LanguageProviderAppDefined;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -51,15 +73,12 @@ import java.util.concurrent.ScheduledFuture;
 
 import javax.inject.Provider;
 
-import n3.w_2;
-
 import org.json.JSONObject;
 
 import p5.j_2;
 
 import u5.b3_2;
 import u5.c3_2;
-import u5.f0_2;
 import u5.l2_2;
 import u5.n2_2;
 import u5.p2_2;
@@ -78,20 +97,20 @@ import ui.AppGlobals;
  * expects, so calling a method meant for another kind throws ClassCastException.
  */
 public class ObjectWrapper
-implements c2.f_2.a_2,
- q1.g_2.g_3,
- t_2,
- l3.a_2,
- z3.c_2,
+implements EventDispatcher.Event,
+ MediaCodecUtil.ScoreProvider,
+ SequenceableLoader,
+ Encoder,
+ ResourceTranscoder,
  Provider,
- k_2,
+ GmsClientEventManager.GmsClientEventState,
  d5.h_2,
- d6.a_2,
+ Continuation,
  p2_2,
  c3_2,
- d6.d_2,
- com.onesignal.h_2,
- s9.b_2 {
+ OnCompleteListener,
+ BundleCompat,
+ LanguageProvider {
     public static volatile ObjectWrapper instance;
     public Object value;
     public final int kind;
@@ -188,7 +207,7 @@ implements c2.f_2.a_2,
     }
 
     @Override
-    public void e(i_2 task) {
+    public void onComplete(Task task) {
         // Kind 22 calls the container's a(). Any other kind cancels the future without
         // interrupting a task that is already running.
         switch (this.kind) {
@@ -206,7 +225,7 @@ implements c2.f_2.a_2,
      * A null value throws NullPointerException when it is unboxed for putLong.
      */
     @Override
-    public void f(String key, Long value) {
+    public void putLong(String key, Long value) {
         ((PersistableBundle)this.value).putLong(key, value);
     }
 
@@ -216,21 +235,21 @@ implements c2.f_2.a_2,
      * progress.
      */
     @Override
-    public boolean b(long positionUs) {
+    public boolean continueLoading(long positionUs) {
         boolean madeProgress = false;
         boolean madeProgressThisIteration;
         do {
-            long nextLoadPosition = this.a();
-            // Long.MIN_VALUE from a() means no loader has more to load.
+            long nextLoadPosition = this.getNextLoadPositionUs();
+            // Long.MIN_VALUE from getNextLoadPositionUs() means no loader has more to load.
             if (nextLoadPosition == Long.MIN_VALUE) {
                 return madeProgress;
             }
-            t_2[] loaders = (t_2[])this.value;
+            SequenceableLoader[] loaders = (SequenceableLoader[])this.value;
             madeProgressThisIteration = false;
-            for (t_2 loader : loaders) {
-                long loaderPosition = loader.a();
+            for (SequenceableLoader loader : loaders) {
+                long loaderPosition = loader.getNextLoadPositionUs();
                 if (loaderPosition == nextLoadPosition || loaderPosition != Long.MIN_VALUE && loaderPosition <= positionUs) {
-                    madeProgressThisIteration |= loader.b(positionUs);
+                    madeProgressThisIteration |= loader.continueLoading(positionUs);
                 }
             }
             madeProgress |= madeProgressThisIteration;
@@ -244,7 +263,7 @@ implements c2.f_2.a_2,
     }
 
     /**
-     * PersistableBundle returns 0 for a missing key, so check u(key) first to tell a missing key
+     * PersistableBundle returns 0 for a missing key, so check containsKey(key) first to tell a missing key
      * from a stored 0.
      */
     @Override
@@ -273,13 +292,13 @@ implements c2.f_2.a_2,
      * this method declares no checked exception.
      */
     @Override
-    public Object h(i_2 task) {
+    public Object then(Task task) {
         Object error;
         try {
             switch (this.kind) {
                 default: {
-                    Objects.requireNonNull((com.google.firebase.messaging.b_2)this.value);
-                    Bundle bundle = (Bundle)task.j(IOException.class);
+                    Objects.requireNonNull((GmsRpc)this.value);
+                    Bundle bundle = (Bundle)task.getResult(IOException.class);
                     // A null result bundle is reported as SERVICE_NOT_AVAILABLE.
                     if (bundle == null) {
                         throw new IOException("SERVICE_NOT_AVAILABLE");
@@ -307,28 +326,28 @@ implements c2.f_2.a_2,
                 }
                 case 17: 
             }
-            // Kind 17. Tasks for which m() or k() holds come back unchanged. Only failures of type
-            // c5.a_2 are mapped by status code.
+            // Kind 17. Successful and cancelled tasks come back unchanged. Only failures of type
+            // ApiException are mapped by status code.
             p5.k_2 client = (p5.k_2)this.value;
-            if (task.m()) return task;
-            if (task.k()) {
+            if (task.isSuccessful()) return task;
+            if (task.isCanceled()) {
                 return task;
             }
-            error = task.h();
-            if (!(error instanceof c5.a_2)) return task;
-            int statusCode = ((c5.a_2)error).a.b;
+            error = task.getException();
+            if (!(error instanceof ApiException)) return task;
+            int statusCode = ((ApiException)error).mStatus.statusCode;
             // Status codes 43001, 43002, 43003 and 17 fall back to client.b.a().
             if (statusCode == 43001) return client.b.a();
             if (statusCode == 43002) return client.b.a();
             if (statusCode == 43003) return client.b.a();
             if (statusCode == 17) return client.b.a();
             if (statusCode == 43000) {
-                return l_2.d(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
+                return Tasks.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
             }
             // Only 43000 and 15 become the failed tasks with the messages below. Every other code
             // returns the original task.
             if (statusCode != 15) return task;
-            return l_2.d(new Exception("The operation to get app set ID timed out. Please try again later."));
+            return Tasks.forException(new Exception("The operation to get app set ID timed out. Please try again later."));
         }
         catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -341,10 +360,10 @@ implements c2.f_2.a_2,
     }
 
     @Override
-    public String l() {
-        f0_2 provider = (f0_2)this.value;
+    public String getLanguage() {
+        LanguageProviderAppDefined provider = (LanguageProviderAppDefined)this.value;
         Objects.requireNonNull(provider);
-        return n3_2.f(n3_2.a, "PREFS_OS_LANGUAGE", "en");
+        return OneSignalPrefs.getString(OneSignalPrefs.PREFS_ONESIGNAL, "PREFS_OS_LANGUAGE", "en");
     }
 
     /**
@@ -352,11 +371,11 @@ implements c2.f_2.a_2,
      * succeeded. The input stream is not closed here; the caller keeps ownership of it.
      */
     @Override
-    public boolean m(Object object, File file, l3.d_2 options) {
+    public boolean encode(Object object, File file, Options options) {
         InputStream input = (InputStream)object;
         // 64 KiB buffer borrowed from the pool. The finally block always returns it, even after an
         // IOException.
-        byte[] buffer = ((o3.b_2)this.value).e(65536, byte[].class);
+        byte[] buffer = ((ArrayPool)this.value).get(65536, byte[].class);
         boolean written = false;
         OutputStream output = null;
         try {
@@ -382,13 +401,13 @@ implements c2.f_2.a_2,
                 }
                 catch (IOException ignored) {}
             }
-            ((o3.b_2)this.value).d(buffer);
+            ((ArrayPool)this.value).put(buffer);
         }
         return written;
     }
 
     @Override
-    public Object p() {
+    public Object getBundle() {
         return (PersistableBundle)this.value;
     }
 
@@ -398,16 +417,16 @@ implements c2.f_2.a_2,
     }
 
     @Override
-    public void s(Object listener) {
+    public void sendTo(Object listener) {
         switch (this.kind) {
             case 2: {
                 Exception error = (Exception)this.value;
-                ((g1.a_2)listener).m(error);
+                ((DefaultDrmSessionEventListener)listener).onDrmSessionManagerError(error);
                 return;
             }
             default: {
-                androidx.media2.exoplayer.external.drm.a_2.a_3 error = (androidx.media2.exoplayer.external.drm.a_2.a_3)this.value;
-                ((g1.a_2)listener).m(error);
+                DrmSession.DrmSessionException error = (DrmSession.DrmSessionException)this.value;
+                ((DefaultDrmSessionEventListener)listener).onDrmSessionManagerError(error);
                 return;
             }
         }
@@ -415,65 +434,65 @@ implements c2.f_2.a_2,
 
     /**
      * Returns 1 if the candidate handles the format, 0 if it does not, and -1 if the check throws
-     * q1.g_2.c_2.
+     * DecoderQueryException.
      */
     @Override
-    public int g(Object object) {
+    public int getScore(Object object) {
         Format format = (Format)this.value;
-        q1.a_2 candidate = (q1.a_2)object;
+        MediaCodecInfo candidate = (MediaCodecInfo)object;
         int score = -1;
         try {
-            score = candidate.c(format) ? 1 : 0;
+            score = candidate.isFormatSupported(format) ? 1 : 0;
         }
-        catch (q1.g_2.c_2 ignored) {}
+        catch (MediaCodecUtil.DecoderQueryException ignored) {}
         return score;
     }
 
     @Override
     public Object get() {
-        v4.a_2 clock = (v4.a_2)((Provider)this.value).get();
-        HashMap<l4.d_2, com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2> configs = new HashMap<>();
-        l4.d_2 defaultPriority = l4.d_2.DEFAULT;
-        com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a_3 defaultBuilder = com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a();
+        Clock clock = (Clock)((Provider)this.value).get();
+        HashMap<Priority, SchedulerConfig.ConfigValue> configs = new HashMap<>();
+        Priority defaultPriority = Priority.DEFAULT;
+        SchedulerConfig.ConfigValue.Builder defaultBuilder = SchedulerConfig.ConfigValue.builder();
         // Values are milliseconds: 30000 is 30 s, 1000 is 1 s, 86400000 is 24 h.
-        defaultBuilder.b(30000L);
-        defaultBuilder.c(86400000L);
-        configs.put(defaultPriority, defaultBuilder.a());
-        l4.d_2 highestPriority = l4.d_2.HIGHEST;
-        com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a_3 highestBuilder = com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a();
-        highestBuilder.b(1000L);
-        highestBuilder.c(86400000L);
-        configs.put(highestPriority, highestBuilder.a());
-        l4.d_2 veryLowPriority = l4.d_2.VERY_LOW;
-        com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a_3 veryLowBuilder = com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.a_2.a();
+        defaultBuilder.setDelta(30000L);
+        defaultBuilder.setMaxAllowedDelay(86400000L);
+        configs.put(defaultPriority, defaultBuilder.build());
+        Priority highestPriority = Priority.HIGHEST;
+        SchedulerConfig.ConfigValue.Builder highestBuilder = SchedulerConfig.ConfigValue.builder();
+        highestBuilder.setDelta(1000L);
+        highestBuilder.setMaxAllowedDelay(86400000L);
+        configs.put(highestPriority, highestBuilder.build());
+        Priority veryLowPriority = Priority.VERY_LOW;
+        SchedulerConfig.ConfigValue.Builder veryLowBuilder = SchedulerConfig.ConfigValue.builder();
         // VERY_LOW uses 24 h for both values and also requires an unmetered network and an idle
         // device.
-        veryLowBuilder.b(86400000L);
-        veryLowBuilder.c(86400000L);
-        com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.b_2[] flagArray = {com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.b_2.NETWORK_UNMETERED,
-                com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2.b_2.DEVICE_IDLE};
+        veryLowBuilder.setDelta(86400000L);
+        veryLowBuilder.setMaxAllowedDelay(86400000L);
+        SchedulerConfig.Flag[] flagArray = {SchedulerConfig.Flag.NETWORK_UNMETERED,
+                SchedulerConfig.Flag.DEVICE_IDLE};
         Set set = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(flagArray)));
-        com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2.b_3 veryLowConfig = (com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2.b_3)veryLowBuilder;
+        AutoValue_SchedulerConfig_ConfigValue.Builder veryLowConfig = (AutoValue_SchedulerConfig_ConfigValue.Builder)veryLowBuilder;
         Objects.requireNonNull(set, "Null flags");
-        veryLowConfig.c = set;
-        configs.put(veryLowPriority, veryLowConfig.a());
+        veryLowConfig.flags = set;
+        configs.put(veryLowPriority, veryLowConfig.build());
         Objects.requireNonNull(clock, "missing required property: clock");
-        // Every l4.d_2 value needs an entry. Adding a priority without configuring it here throws
+        // Every Priority value needs an entry. Adding a priority without configuring it here throws
         // at this check.
-        if (configs.keySet().size() < l4.d_2.values().length) {
+        if (configs.keySet().size() < Priority.values().length) {
             throw new IllegalStateException("Not all priorities have been configured");
         }
-        return new com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2(clock, configs);
+        return new AutoValue_SchedulerConfig(clock, configs);
     }
 
     @Override
-    public boolean u(String key) {
+    public boolean containsKey(String key) {
         return ((PersistableBundle)this.value).containsKey(key);
     }
 
     @Override
-    public w_2<BitmapDrawable> v(w_2<Bitmap> resource, l3.d_2 options) {
-        return u3.t_2.b((Resources)this.value, resource);
+    public Resource<BitmapDrawable> transcode(Resource<Bitmap> resource, Options options) {
+        return LazyBitmapDrawableResource.obtain((Resources)this.value, resource);
     }
 
     public void refreshNativeHours() {
@@ -507,10 +526,10 @@ implements c2.f_2.a_2,
      * gives 3000. An empty array, or all MIN_VALUE, gives Long.MIN_VALUE.
      */
     @Override
-    public long a() {
+    public long getNextLoadPositionUs() {
         long min = Long.MAX_VALUE;
-        for (t_2 loader : (t_2[])this.value) {
-            long position = loader.a();
+        for (SequenceableLoader loader : (SequenceableLoader[])this.value) {
+            long position = loader.getNextLoadPositionUs();
             if (position == Long.MIN_VALUE) continue;
             min = Math.min(min, position);
         }
@@ -518,13 +537,13 @@ implements c2.f_2.a_2,
     }
 
     /**
-     * Same reduction over c(): the minimum, or Long.MIN_VALUE when no loader reports one.
+     * Same reduction over getBufferedPositionUs(): the minimum, or Long.MIN_VALUE when no loader reports one.
      */
     @Override
-    public long c() {
+    public long getBufferedPositionUs() {
         long min = Long.MAX_VALUE;
-        for (t_2 loader : (t_2[])this.value) {
-            long position = loader.c();
+        for (SequenceableLoader loader : (SequenceableLoader[])this.value) {
+            long position = loader.getBufferedPositionUs();
             if (position == Long.MIN_VALUE) continue;
             min = Math.min(min, position);
         }
@@ -532,9 +551,9 @@ implements c2.f_2.a_2,
     }
 
     @Override
-    public void d(long positionUs) {
-        for (t_2 loader : (t_2[])this.value) {
-            loader.d(positionUs);
+    public void reevaluateBuffer(long positionUs) {
+        for (SequenceableLoader loader : (SequenceableLoader[])this.value) {
+            loader.reevaluateBuffer(positionUs);
         }
     }
 
@@ -708,7 +727,7 @@ implements c2.f_2.a_2,
         this.value = telemetryData;
     }
 
-    public ObjectWrapper(com.google.firebase.messaging.b_2 messaging) {
+    public ObjectWrapper(GmsRpc messaging) {
         this.kind = 21;
         this.value = messaging;
     }
@@ -743,7 +762,7 @@ implements c2.f_2.a_2,
         this.value = container;
     }
 
-    public ObjectWrapper(f0_2 provider) {
+    public ObjectWrapper(LanguageProviderAppDefined provider) {
         this.kind = 28;
         this.value = provider;
     }
@@ -753,7 +772,7 @@ implements c2.f_2.a_2,
         this.value = provider;
     }
 
-    public ObjectWrapper(o3.b_2 arrayPool) {
+    public ObjectWrapper(ArrayPool arrayPool) {
         this.kind = 10;
         this.value = arrayPool;
     }
@@ -796,7 +815,7 @@ implements c2.f_2.a_2,
         }
     }
 
-    public ObjectWrapper(t_2[] loaders) {
+    public ObjectWrapper(SequenceableLoader[] loaders) {
         this.kind = 6;
         this.value = loaders;
     }

@@ -8,14 +8,24 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import androidx.media2.exoplayer.external.Format;
-import androidx.media2.exoplayer.external.source.t_2;
+import androidx.media2.exoplayer.external.drm.DefaultDrmSessionEventListener;
+import androidx.media2.exoplayer.external.drm.DrmSession;
+import androidx.media2.exoplayer.external.mediacodec.MediaCodecInfo;
+import androidx.media2.exoplayer.external.source.SequenceableLoader;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.*;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.measurement.x0_2;
 import com.google.firebase.components.ComponentRuntime;
 import com.google.firebase.components.ValueFactory;
-import d6.i_2;
-import d6.l_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.messaging.GmsRpc;
+import com.onesignal.OneSignalPrefs;
+import com.onesignal.language.LanguageProviderAppDefined;
 import java.io.*;
 import java.nio.file.Files;
 import java.util.*;
@@ -55,28 +65,28 @@ public class ComponentsTest {
         assertEquals("pro", client.b.get("plan"));
     }
 
-    @Test public void eReleasesOrCancels() {
+    @Test public void onCompleteReleasesOrCancels() {
         var latch = new z7.c0_2.a_2();
-        new ObjectWrapper(latch).e(null);
+        new ObjectWrapper(latch).onComplete(null);
         var f = Executors.newSingleThreadScheduledExecutor().schedule(() -> {}, 1, TimeUnit.HOURS);
-        new ObjectWrapper(f).e(null);
+        new ObjectWrapper(f).onComplete(null);
         assertTrue(latch.b.getCount() == 0 && f.isCancelled());
     }
 
     @Test public void persistableBundleRoles() {
         var b = new ObjectWrapper(26);
         b.putString("s", "x");
-        b.f("l", 5L);
-        assertEquals(Arrays.asList("x", 5L, 0, true, false, b.value), Arrays.asList(b.getString("s"), b.getLong("l"), b.getInt("i"), b.getBoolean("i", true), b.u("i"), b.p()));
+        b.putLong("l", 5L);
+        assertEquals(Arrays.asList("x", 5L, 0, true, false, b.value), Arrays.asList(b.getString("s"), b.getLong("l"), b.getInt("i"), b.getBoolean("i", true), b.containsKey("i"), b.getBundle()));
     }
 
-    static class Loader implements t_2 {
+    static class Loader implements SequenceableLoader {
         long next;
         int loads;
-        public long a() { return next; }
-        public boolean b(long p) { loads++; next = next >= 300 ? Long.MIN_VALUE : next + 100; return true; }
-        public long c() { return next; }
-        public void d(long p) { next = p; }
+        public long getNextLoadPositionUs() { return next; }
+        public boolean continueLoading(long p) { loads++; next = next >= 300 ? Long.MIN_VALUE : next + 100; return true; }
+        public long getBufferedPositionUs() { return next; }
+        public void reevaluateBuffer(long p) { next = p; }
     }
 
     @Test public void compositeLoader() {
@@ -84,36 +94,36 @@ public class ComponentsTest {
         var two = new Loader();
         one.next = 100;
         two.next = 500;
-        var w = new ObjectWrapper(new t_2[] {one, two});
-        assertEquals(Arrays.asList(100L, true, 3, 1, Long.MIN_VALUE), Arrays.asList(w.c(), w.b(250), one.loads, two.loads, w.a()));
-        w.d(7);
-        assertEquals(7, w.a());
-        assertFalse(new ObjectWrapper(new t_2[0]).b(0));
+        var w = new ObjectWrapper(new SequenceableLoader[] {one, two});
+        assertEquals(Arrays.asList(100L, true, 3, 1, Long.MIN_VALUE), Arrays.asList(w.getBufferedPositionUs(), w.continueLoading(250), one.loads, two.loads, w.getNextLoadPositionUs()));
+        w.reevaluateBuffer(7);
+        assertEquals(7, w.getNextLoadPositionUs());
+        assertFalse(new ObjectWrapper(new SequenceableLoader[0]).continueLoading(0));
     }
 
-    static String h(ObjectWrapper w, String... kv) {
+    static String then(ObjectWrapper w, String... kv) {
         var b = kv.length == 0 ? null : new Bundle();
         for (int i = 0; i < kv.length; i += 2) b.putString(kv[i], kv[i + 1]);
-        try { return (String) w.h(l_2.e(b)); } catch (Exception e) { return e.toString(); }
+        try { return (String) w.then(Tasks.forResult(b)); } catch (Exception e) { return e.toString(); }
     }
 
-    @Test public void hReadsMessagingToken() {
-        var w = new ObjectWrapper(new com.google.firebase.messaging.b_2());
+    @Test public void thenReadsMessagingToken() {
+        var w = new ObjectWrapper(new GmsRpc());
         var io = "java.io.IOException: ";
         assertEquals(Arrays.asList("tok", "gone", io + "INSTANCE_ID_RESET", io + "TOO_MANY", io + "SERVICE_NOT_AVAILABLE", io + "SERVICE_NOT_AVAILABLE"),
-                Arrays.asList(h(w, "registration_id", "tok", "error", "RST"), h(w, "unregistered", "gone"), h(w, "error", "RST"), h(w, "error", "TOO_MANY"), h(w, "x", "y"), h(w)));
+                Arrays.asList(then(w, "registration_id", "tok", "error", "RST"), then(w, "unregistered", "gone"), then(w, "error", "RST"), then(w, "error", "TOO_MANY"), then(w, "x", "y"), then(w)));
     }
 
-    static i_2<?> failed(ObjectWrapper w, int code) { return (i_2<?>) w.h(l_2.d(new c5.a_2(new Status(code)))); }
+    static Task<?> failed(ObjectWrapper w, int code) { return (Task<?>) w.then(Tasks.forException(new ApiException(new Status(code)))); }
 
-    @Test public void hMapsAppSetIdErrors() {
+    @Test public void thenMapsAppSetIdErrors() {
         var w = new ObjectWrapper(new p5.k_2(new p5.j_2(app)));
-        for (var t : new i_2<?>[] {l_2.e("id"), new i_2<>(null, null, true), l_2.d(new Exception())}) assertSame(t, w.h(t));
-        assertTrue(failed(w, 8).h() instanceof c5.a_2);
-        var id = failed(w, 43001).j(RuntimeException.class);
-        for (int code : new int[] {43002, 43003, 17}) assertEquals(id, failed(w, code).j(RuntimeException.class));
-        assertTrue(failed(w, 43000).h().getMessage().contains("internal error"));
-        assertTrue(failed(w, 15).h().getMessage().contains("timed out"));
+        for (var t : new Task<?>[] {Tasks.forResult("id"), new Task<>(null, null, true), Tasks.forException(new Exception())}) assertSame(t, w.then(t));
+        assertTrue(failed(w, 8).getException() instanceof ApiException);
+        var id = failed(w, 43001).getResult(RuntimeException.class);
+        for (int code : new int[] {43002, 43003, 17}) assertEquals(id, failed(w, code).getResult(RuntimeException.class));
+        assertTrue(failed(w, 43000).getException().getMessage().contains("internal error"));
+        assertTrue(failed(w, 15).getException().getMessage().contains("timed out"));
     }
 
     @Test public void isConnected() {
@@ -124,60 +134,60 @@ public class ComponentsTest {
         assertTrue(new ObjectWrapper(c).isConnected());
     }
 
-    @Test public void lReadsSavedLanguage() {
-        com.onesignal.n3_2.b = app;
-        var w = new ObjectWrapper(new f0_2());
-        assertEquals("en", w.l());
+    @Test public void getLanguageReadsSavedLanguage() {
+        OneSignalPrefs.appContext = app;
+        var w = new ObjectWrapper(new LanguageProviderAppDefined());
+        assertEquals("en", w.getLanguage());
         app.getSharedPreferences("OneSignal", 0).edit().putString("PREFS_OS_LANGUAGE", "de").commit();
-        assertEquals("de", w.l());
+        assertEquals("de", w.getLanguage());
     }
 
-    @Test public void mCopiesStreamToFile() throws Exception {
-        var pool = new o3.b_2();
+    @Test public void encodeCopiesStreamToFile() throws Exception {
+        var pool = new ArrayPool();
         var w = new ObjectWrapper(pool);
         var file = new File(app.getCacheDir(), "out");
         var data = new byte[70000];
         data[69999] = 7;
-        assertTrue(w.m(new ByteArrayInputStream(data), file, null));
+        assertTrue(w.encode(new ByteArrayInputStream(data), file, null));
         assertArrayEquals(data, Files.readAllBytes(file.toPath()));
-        var buffer = pool.e(65536, byte[].class);
-        pool.d(buffer);
-        assertFalse(w.m(new ByteArrayInputStream(data), app.getCacheDir(), null));
-        assertSame(buffer, pool.e(65536, byte[].class));
+        var buffer = pool.get(65536, byte[].class);
+        pool.put(buffer);
+        assertFalse(w.encode(new ByteArrayInputStream(data), app.getCacheDir(), null));
+        assertSame(buffer, pool.get(65536, byte[].class));
     }
 
-    @Test public void sSendsError() {
+    @Test public void sendToSendsError() {
         var got = new ArrayList<Exception>();
         var plain = new ObjectWrapper(2);
         var drm = new ObjectWrapper(29);
         plain.value = new Exception();
-        drm.value = new androidx.media2.exoplayer.external.drm.a_2.a_3(null);
-        plain.s((g1.a_2) got::add);
-        drm.s((g1.a_2) got::add);
+        drm.value = new DrmSession.DrmSessionException(null);
+        plain.sendTo((DefaultDrmSessionEventListener) got::add);
+        drm.sendTo((DefaultDrmSessionEventListener) got::add);
         assertEquals(Arrays.asList(plain.value, drm.value), got);
     }
 
-    @Test public void gScoresCodec() {
-        var avc = new q1.a_2("c", "video/avc");
+    @Test public void getScoreScoresCodec() {
+        var avc = new MediaCodecInfo("c", "video/avc");
         var scores = new ArrayList<>();
-        for (var mime : new String[] {"video/avc", "audio/mp4a", null}) scores.add(new ObjectWrapper(new Format(mime)).g(avc));
+        for (var mime : new String[] {"video/avc", "audio/mp4a", null}) scores.add(new ObjectWrapper(new Format(mime)).getScore(avc));
         assertEquals(Arrays.asList(1, 0, -1), scores);
     }
 
     @Test public void getConfiguresPriorities() {
-        var clock = new v4.a_2() {};
-        var config = (a_2) new ObjectWrapper((javax.inject.Provider<Object>) () -> clock).get();
-        var got = new ArrayList<Object>(List.of(config.a));
-        for (var p : l4.d_2.values()) got.addAll(List.of(config.b.get(p).a, config.b.get(p).b, config.b.get(p).c));
+        var clock = new Clock() {};
+        var config = (AutoValue_SchedulerConfig) new ObjectWrapper((javax.inject.Provider<Object>) () -> clock).get();
+        var got = new ArrayList<Object>(List.of(config.clock));
+        for (var p : Priority.values()) got.addAll(List.of(config.values.get(p).delta, config.values.get(p).maxAllowedDelay, config.values.get(p).flags));
         Long day = 86400000L;
-        assertEquals(List.of(clock, 30000L, day, Set.of(), day, day, Set.of(c_2.b_2.NETWORK_UNMETERED, c_2.b_2.DEVICE_IDLE), 1000L, day, Set.of()), got);
+        assertEquals(List.of(clock, 30000L, day, Set.of(), day, day, Set.of(SchedulerConfig.Flag.NETWORK_UNMETERED, SchedulerConfig.Flag.DEVICE_IDLE), 1000L, day, Set.of()), got);
     }
 
-    @Test public void vMakesDrawable() {
+    @Test public void transcodeMakesDrawable() {
         var bitmap = Bitmap.createBitmap(2, 3, Bitmap.Config.ARGB_8888);
         var w = new ObjectWrapper(app.getResources());
-        assertSame(bitmap, w.v(() -> bitmap, null).get().getBitmap());
-        assertNull(w.v(null, null));
+        assertSame(bitmap, w.transcode(() -> bitmap, null).get().getBitmap());
+        assertNull(w.transcode(null, null));
     }
 
     @Test public void toStringOfKind27() throws Exception {

@@ -1,10 +1,10 @@
-// Stand-in for Play services' Status: b is the status code.
+// Stand-in for Play services' Status: its status code.
 package com.google.android.gms.common.api;
 
 public final class Status {
-    public final int b;
+    public final int statusCode;
 
-    public Status(int b) {
-        this.b = b;
+    public Status(int statusCode) {
+        this.statusCode = statusCode;
     }
 }

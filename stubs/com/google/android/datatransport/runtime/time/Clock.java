@@ -1,0 +1,5 @@
+// Stand-in for Transport's Clock: nothing here reads the time from it.
+package com.google.android.datatransport.runtime.time;
+
+public interface Clock {
+}
