@@ -15,8 +15,8 @@ public class BarrierTest {
         return w;
     }
 
-    static b_2 bar(int side, f_2... ws) {
-        b_2 b = new b_2();
+    static Barrier bar(int side, f_2... ws) {
+        Barrier b = new Barrier();
         b.s0 = side;
         b.u0 = 8;
         b.q0 = ws;
@@ -29,7 +29,7 @@ public class BarrierTest {
     public void placedOnEachSideWithMargin() {
         int[] expect = {28, 83, 9, 78};
         for (int s = 0; s < 4; s++) {
-            b_2 b = bar(s, w(20, 5, 40, 30), w(50, 1, 75, 12), w(30, 9, 60, 70));
+            Barrier b = bar(s, w(20, 5, 40, 30), w(50, 1, 75, 12), w(30, 9, 60, 70));
             assertEquals(s / 2, b.S());
             assertTrue(b.R());
             assertTrue(b.A() && b.B());
@@ -43,7 +43,7 @@ public class BarrierTest {
     @Test
     public void notPlacedWhileCountedWidgetUnresolved() {
         f_2 open = new f_2();
-        b_2 b = bar(1, w(20, 5, 40, 30), open);
+        Barrier b = bar(1, w(20, 5, 40, 30), open);
         assertFalse(b.R());
         assertFalse(b.A());
         open.visibility = 8;
@@ -57,7 +57,7 @@ public class BarrierTest {
         assertTrue(bar(1, half).R());
     }
 
-    static c_2 run(b_2 b) {
+    static c_2 run(Barrier b) {
         c_2 sys = new c_2();
         b.U.d(sys, false);
         b.d(sys, false);
@@ -66,7 +66,7 @@ public class BarrierTest {
 
     @Test
     public void placedAddsOnlyFixedEqualities() {
-        b_2 b = bar(2, w(20, 5, 40, 30));
+        Barrier b = bar(2, w(20, 5, 40, 30));
         c_2 sys = run(b);
         assertTrue(sys.rows.isEmpty());
         assertEquals(List.of(new Eq(b.J.i, null, 13, 8), new Eq(b.L.i, null, 13, 8)), sys.eqs);
@@ -76,7 +76,7 @@ public class BarrierTest {
     @Test
     public void unplacedAddsRowsAndEqualities() {
         f_2 a = w(20, 5, 40, 30), open = new f_2();
-        b_2 b = bar(0, a, open);
+        Barrier b = bar(0, a, open);
         a.I.f = b.K;
         a.I.g = 5;
         c_2 sys = run(b);

@@ -4,7 +4,7 @@ package v;
  * Sits at the outer edge of the widgets in q0[0..r0). s0 picks the side: 0 and 1 act on one axis,
  * 2 and 3 on the other. u0 is added to that edge, and v0 records that R() placed it.
  */
-public class b_2 extends j_2 {
+public class Barrier extends j_2 {
 
     public int s0 = 0;
     public int u0 = 0;
