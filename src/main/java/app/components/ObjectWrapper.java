@@ -34,7 +34,6 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.AutoVal
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 import com.google.android.datatransport.runtime.time.Clock;
 import com.google.android.gms.common.api.ApiException;
-
 import com.google.android.gms.common.internal.GmsClientEventManager;
 import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.internal.measurement.w0_2;
@@ -134,7 +133,8 @@ implements EventDispatcher.Event,
 
     public void refreshNativeMinutes() {
         Calendar calendar = Calendar.getInstance();
-        // Calendar is lenient by default, so an overflowing minute rolls into the next hour: 10:58 plus a limit of 5 sets minute 63, which reads back as
+        // Calendar is lenient by default, so an overflowing value
+        // rolls into the next hour: 10:58 plus a limit of 5 sets minute 63, which reads back as
         // 11:03.
         calendar.set(Calendar.MINUTE, Calendar.getInstance().get(Calendar.MINUTE) + AppGlobals.loadNativeTryLimit);
         ((AdPreferences)this.value).saveNativeStopTime(calendar.getTimeInMillis());
