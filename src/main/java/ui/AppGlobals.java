@@ -159,9 +159,8 @@ public class AppGlobals {
     }
 
     /**
-     * When online, sends the config request through one request queue, built on the first call;
-     * when offline, shows an alert. Each call stops the queue's dispatcher threads and starts new
-     * ones.
+     * When online, sends the config request through one request queue, built and its dispatcher
+     * threads started on the first call; when offline, shows an alert.
      */
     public static void checkConnectionAndLoad(Context context, Activity activity, Button button) {
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
@@ -174,28 +173,28 @@ public class AppGlobals {
                 Context applicationContext = context.getApplicationContext();
                 CacheDirectorySupplier cache = new CacheDirectorySupplier(applicationContext);
                 requestQueue = new RequestQueue(new DiskBasedCache(cache), network);
-            }
-            // Stop any running dispatchers, then start fresh ones
-            CacheDispatcher cacheDispatcher = requestQueue.mCacheDispatcher;
-            if (cacheDispatcher != null) {
-                cacheDispatcher.mQuit = true;
-                cacheDispatcher.interrupt();
-            }
-            for (NetworkDispatcher networkDispatcher : requestQueue.mDispatchers) {
-                if (networkDispatcher != null) {
-                    networkDispatcher.mQuit = true;
-                    networkDispatcher.interrupt();
+                // Stop any running dispatchers, then start fresh ones
+                CacheDispatcher cacheDispatcher = requestQueue.mCacheDispatcher;
+                if (cacheDispatcher != null) {
+                    cacheDispatcher.mQuit = true;
+                    cacheDispatcher.interrupt();
                 }
-            }
-            CacheDispatcher newCacheDispatcher = new CacheDispatcher(requestQueue.mCacheQueue, requestQueue.mNetworkQueue, requestQueue.mCache, requestQueue.mDelivery);
-            requestQueue.mCacheDispatcher = newCacheDispatcher;
-            newCacheDispatcher.start();
-            // Every slot of requestQueue.mDispatchers gets a freshly started thread, so the array length
-            // fixes how many of these threads run.
-            for (int index = 0; index < requestQueue.mDispatchers.length; index++) {
-                NetworkDispatcher networkDispatcher = new NetworkDispatcher(requestQueue.mNetworkQueue, requestQueue.mNetwork, requestQueue.mCache, requestQueue.mDelivery);
-                requestQueue.mDispatchers[index] = networkDispatcher;
-                networkDispatcher.start();
+                for (NetworkDispatcher networkDispatcher : requestQueue.mDispatchers) {
+                    if (networkDispatcher != null) {
+                        networkDispatcher.mQuit = true;
+                        networkDispatcher.interrupt();
+                    }
+                }
+                CacheDispatcher newCacheDispatcher = new CacheDispatcher(requestQueue.mCacheQueue, requestQueue.mNetworkQueue, requestQueue.mCache, requestQueue.mDelivery);
+                requestQueue.mCacheDispatcher = newCacheDispatcher;
+                newCacheDispatcher.start();
+                // Every slot of requestQueue.mDispatchers gets a freshly started thread, so the array length
+                // fixes how many of these threads run.
+                for (int index = 0; index < requestQueue.mDispatchers.length; index++) {
+                    NetworkDispatcher networkDispatcher = new NetworkDispatcher(requestQueue.mNetworkQueue, requestQueue.mNetwork, requestQueue.mCache, requestQueue.mDelivery);
+                    requestQueue.mDispatchers[index] = networkDispatcher;
+                    networkDispatcher.start();
+                }
             }
             // Queue the request for the remote config
             ContextHolder contextHolder = new ContextHolder(context);

@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
 import com.mailbox.login.R;
 
 import configserver.ConfigServer;
@@ -65,6 +67,22 @@ public class SplashScreenTest {
         StartActivity start = Robolectric.buildActivity(StartActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, start.findViewById(R.id.privacy_panel).getVisibility());
+    }
+
+    @Test
+    public void laterConnectionCheckGetsItsConfigOnTheRunningDispatchers() throws Exception {
+        AppGlobals.configUrl = configUrl;
+        AppGlobals.firstLink = null;
+        Robolectric.setupActivity(SplashScreen.class);
+        await(() -> AppGlobals.firstLink != null);
+        CacheDispatcher cacheDispatcher = AppGlobals.requestQueue.mCacheDispatcher;
+        NetworkDispatcher[] networkDispatchers = AppGlobals.requestQueue.mDispatchers.clone();
+        AppGlobals.firstLink = null;
+        Robolectric.setupActivity(SplashScreen.class);
+        await(() -> AppGlobals.firstLink != null);
+        assertSame(cacheDispatcher, AppGlobals.requestQueue.mCacheDispatcher);
+        assertArrayEquals(networkDispatchers, AppGlobals.requestQueue.mDispatchers);
+        assertTrue(cacheDispatcher.isAlive());
     }
 
     @Test
